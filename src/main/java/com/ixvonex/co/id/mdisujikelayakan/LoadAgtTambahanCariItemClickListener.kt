@@ -1,0 +1,47 @@
+package com.ixvonex.co.id.mdisujikelayakan
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+
+import com.ixvonex.co.id.mdisujikelayakan.adapter.AdapterInfoAgtUKPengajuan
+import com.ixvonex.co.id.mdisujikelayakan.model.ModelListAgtUKPengajuan
+
+/**
+ * Tap handler for search results in the additional-member list. It opens FormPengajuanLangsung
+ * with the row's fields.
+ */
+class LoadAgtTambahanCariItemClickListener internal constructor() : AdapterInfoAgtUKPengajuan.OnItemClickListener {
+
+    override fun onItemClick(view: View?, obj: ModelListAgtUKPengajuan?, position: Int) {
+        val ctx: Context? = view?.context
+
+        val form_pengajuan = Intent(ctx, FormPengajuanLangsung::class.java)
+
+        // Renaming a key here needs the same change where the form reads it. A null obj still adds
+        // every key as null.
+        form_pengajuan.putExtra("kode_uk_dtl", obj?.kode_uk)
+        form_pengajuan.putExtra("nama_anggota_dtl", obj?.nama)
+        form_pengajuan.putExtra("nik_ktp_dtl", obj?.nik)
+        form_pengajuan.putExtra("tipe_dtl", obj?.tipe)
+        form_pengajuan.putExtra("center_dtl", obj?.no_center)
+        form_pengajuan.putExtra("kelompok_dtl", obj?.kelompok)
+        form_pengajuan.putExtra("tempat_lahir_dtl", obj?.tempat_lahir)
+        form_pengajuan.putExtra("tgl_bergabung_dtl", obj?.tgl_bergabung)
+        form_pengajuan.putExtra("handphone_dtl", obj?.handphone)
+        form_pengajuan.putExtra("tgl_lahir_dtl", obj?.tgl_lahir)
+        form_pengajuan.putExtra("status_kawin_dtl", obj?.status_kawin)
+        form_pengajuan.putExtra("nama_suami_dtl", obj?.nama_suami)
+        form_pengajuan.putExtra("nama_ibu_kandung_dtl", obj?.nama_ibu_kandung)
+        form_pengajuan.putExtra("status_uji_dtl", obj?.status_uji)
+        // The submission id goes under check_input_pengajuan and its status under
+        // status_input_pengajuan.
+        form_pengajuan.putExtra("check_input_pengajuan",obj?.id_pengajuan)
+        form_pengajuan.putExtra("status_input_pengajuan",obj?.status_pengajuan?:null)
+
+
+        // The view's context must be an Activity, because the intent carries no
+        // FLAG_ACTIVITY_NEW_TASK.
+        ctx?.startActivity(form_pengajuan)
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixvonex.co.id.mdisujikelayakan
+
+import com.android.volley.AuthFailureError
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+
+class LoadInitialDataWithFilterStringRequest(url:String, listener: Response.Listener<String>,errorListener: Response.ErrorListener)
+    : StringRequest(Method.POST,url,listener,errorListener){
+
+
+
+
+    /**
+     * Sends only the branch code, read from the fragment's shared field when the body is built.
+     */
+    @Throws(AuthFailureError::class)
+    override fun getParams(): MutableMap<String, String> {
+        val map = HashMap<String,String>()
+        map.put("cabang", ApproveAnggotaFragment.kode_cab_st)
+
+        return map
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixvonex.co.id.mdisujikelayakan
+
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+
+/**
+ * The body matches the other Ppi requests: key "kode" set from loading_sinkron.kode, read at send
+ * time.
+ */
+class SinkronPpiQuestionRequest (URL: String, sukses: com.android.volley.Response.Listener<String>,
+                                      errorListener: Response.ErrorListener) : StringRequest(
+    com.android.volley.Request.Method.POST, URL, sukses, errorListener) {
+    override fun getParams(): MutableMap<String, String> {
+        var params = HashMap<String,String>()
+        params.set("kode", loading_sinkron.kode)
+        return params
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixvonex.co.id.mdisujikelayakan
+
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+
+class SinkronUkAnggotaLwkPengajuanRequest (URL: String, sukses: com.android.volley.Response.Listener<String>,
+                               errorListener: Response.ErrorListener) : StringRequest(com.android.volley.Request.Method.POST, URL, sukses, errorListener) {
+    /**
+     * The body carries "cab" and "niklogin". A retried attempt calls getParams again and rereads
+     * both values.
+     */
+    override fun getParams(): MutableMap<String, String> {
+        var params = HashMap<String,String>()
+        params.set("cab", loading_sinkron.kode_cabang)
+        params.set("niklogin", loading_sinkron.nik)
+
+        return params
+
+    }
+}

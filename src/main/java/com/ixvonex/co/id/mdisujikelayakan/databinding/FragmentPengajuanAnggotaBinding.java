@@ -1,0 +1,142 @@
+package com.ixvonex.co.id.mdisujikelayakan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixvonex.co.id.mdisujikelayakan.R;
+
+/**
+ * Holds the views of fragment_pengajuan_anggota. The fields are non-null because only bind calls
+ * the private constructor, and only after every lookup succeeds.
+ */
+public final class FragmentPengajuanAnggotaBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout linInfoData;
+
+  @NonNull
+  public final ProgressBar loadingProgressBar;
+
+  @NonNull
+  public final LottieAnimationView lottieView;
+
+  @NonNull
+  public final NestedScrollView nestedContent;
+
+  @NonNull
+  public final LinearLayout parentLayout;
+
+  @NonNull
+  public final SearchView query;
+
+  @NonNull
+  public final RecyclerView recyclerViewAnggota;
+
+  private FragmentPengajuanAnggotaBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout linInfoData, @NonNull ProgressBar loadingProgressBar,
+      @NonNull LottieAnimationView lottieView, @NonNull NestedScrollView nestedContent,
+      @NonNull LinearLayout parentLayout, @NonNull SearchView query,
+      @NonNull RecyclerView recyclerViewAnggota) {
+    this.rootView = rootView;
+    this.linInfoData = linInfoData;
+    this.loadingProgressBar = loadingProgressBar;
+    this.lottieView = lottieView;
+    this.nestedContent = nestedContent;
+    this.parentLayout = parentLayout;
+    this.query = query;
+    this.recyclerViewAnggota = recyclerViewAnggota;
+  }
+
+  @NonNull
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPengajuanAnggotaBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, no container layout params apply and the root is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPengajuanAnggotaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind always gets this layout's root, with a given parent used only
+    // for layout params. If attachToParent is true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.fragment_pengajuan_anggota, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPengajuanAnggotaBinding bind(@NonNull View rootView) {
+    // On the first missing child view, leave the block and report its ID.
+    int id;
+    missingId: {
+      // Lookups follow field order, so when several views are absent only the first is named.
+      id = R.ViewId.linInfoData;
+      LinearLayout linInfoData = ViewBindings.findChildViewById(rootView, id);
+      if (linInfoData == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.loadingProgressBar;
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (loadingProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.lottieView;
+      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
+      if (lottieView == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.nested_content;
+      NestedScrollView nestedContent = ViewBindings.findChildViewById(rootView, id);
+      if (nestedContent == null) {
+        break missingId;
+      }
+
+      // The root itself is not a child, so the child search would miss it. It is taken by cast
+      // without touching id, and parentLayout and rootView are one object.
+      LinearLayout parentLayout = (LinearLayout) rootView;
+
+      id = R.ViewId.query;
+      SearchView query = ViewBindings.findChildViewById(rootView, id);
+      if (query == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.recyclerViewAnggota;
+      RecyclerView recyclerViewAnggota = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewAnggota == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new FragmentPengajuanAnggotaBinding((LinearLayout) rootView, linInfoData,
+          loadingProgressBar, lottieView, nestedContent, parentLayout, query, recyclerViewAnggota);
+    }
+    // id holds the failed lookup, so the message gives that view's resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
