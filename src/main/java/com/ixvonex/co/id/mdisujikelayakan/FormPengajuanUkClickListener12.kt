@@ -48,9 +48,9 @@ class   FormPengajuanUkClickListener12(
     // button is pressed, including anything stored after this listener was built.
     override fun onClick(dialog: DialogInterface, which: Int) {
         // All fifty refs share one type, so the compiler cannot catch a swapped position. Keep
-        // this order identical to the parameter order of onDialogClick12. The database, dialog and
-        // which follow the refs unchanged.
-        form.onDialogClick12(
+        // this order identical to the parameter order of saveUbahData. The database follows the
+        // refs unchanged.
+        form.saveUbahData(
             ref1, ref2, ref3, ref4, ref5, ref6, ref7, ref8,
             ref9, ref10, ref11, ref12, ref13, ref14, ref15,
             ref16, ref17, ref18, ref19, ref20, ref21, ref22,
@@ -58,7 +58,7 @@ class   FormPengajuanUkClickListener12(
             ref30, ref31, ref32, ref33, ref34, ref35, ref36,
             ref37, ref38, ref39, ref40, ref41, ref42, ref43,
             ref44, ref45, ref46, ref47, ref48, ref49, ref50,
-            database, dialog, which
+            database
         )
     }
 }

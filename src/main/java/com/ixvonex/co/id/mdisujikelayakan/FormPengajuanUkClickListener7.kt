@@ -48,10 +48,10 @@ class FormPengajuanUkClickListener7(
     // are read only here, at click time, so later assignments to them reach the form.
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Every ref argument has the type ObjectRef<*>, so a reordered list still compiles but
-        // hands the wrong value to onDialogClick7. The database, dialog and which come after the
+        // hands the wrong value to savePengajuan. The database, dialog and which come after the
         // fifty refs.
-        form.onDialogClick7(
-            ref1, ref2, ref3, ref4, ref5, ref6, ref7, ref8,
+        form.savePengajuan(
+            form, ref1, ref2, ref3, ref4, ref5, ref6, ref7, ref8,
             ref9, ref10, ref11, ref12, ref13, ref14, ref15,
             ref16, ref17, ref18, ref19, ref20, ref21, ref22,
             ref23, ref24, ref25, ref26, ref27, ref28, ref29,

@@ -1,0 +1,84 @@
+package com.ixvonex.co.id.mdisujikelayakan
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixvonex.co.id.mdisujikelayakan.standin.StandInServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
+
+/**
+ * Runs the app from its launcher under Robolectric against the stand-in server, started on a free
+ * port with a fresh copy of stubs/server/data.json. The app's URLs stay as written: a URL handler
+ * of the test JVM sends every https request, whatever host it names, to the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer(File("stubs/server/data.json")).start()
+        System.setProperty("standin.port", server.port.toString())
+        if (System.getProperty("standin.urls") == null) {
+            System.setProperty("standin.urls", "on")
+            URL.setURLStreamHandlerFactory { protocol -> if (protocol == "https") ToStandIn() else null }
+        }
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    class ToStandIn : URLStreamHandler() {
+        override fun openConnection(u: URL): URLConnection =
+            URL("http", "127.0.0.1", System.getProperty("standin.port").toInt(), u.file).openConnection()
+    }
+
+    /** Runs the main looper (Volley delivers its answers there) until the condition holds. */
+    fun waitFor(seconds: Int = 10, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts the launcher and returns the screen it hands on to. */
+    fun start(): Activity {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        return next(splash)
+    }
+
+    /** Builds the activity that [from] started last, as Android would. */
+    fun next(from: Activity): Activity {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("nothing started from $from")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    fun prefs() = RuntimeEnvironment.getApplication()
+        .getSharedPreferences("id.co.ixvonex.mdismoujikelayakan", 0)
+
+    /** The visible texts of a screen, in view order. */
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is TextView && v.text.isNotEmpty() -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+}
