@@ -15,7 +15,7 @@ class ApproveAnggotaItemClickListener: AdapterAnggotaManager.OnItemClickListener
 
         val intent = Intent(context, InfoAnggotaProfileManager::class.java)
         intent.putExtra("kode_uk_dtl",obj?.kode_uk)
-        intent.putExtra("nama_anggota_dtl",obj?.nama)
+        intent.putExtra("nama_anggota_dtl",obj?.nama_bold)
         intent.putExtra("nik_ktp_dtl",obj?.nik)
         intent.putExtra("tipe_dtl",obj?.tipe)
         intent.putExtra("center_dtl",obj?.no_center)

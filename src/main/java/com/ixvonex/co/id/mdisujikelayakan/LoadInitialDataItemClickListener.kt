@@ -18,7 +18,7 @@ class LoadInitialDataItemClickListener : AdapterRiwayatAnggotaManager.OnItemClic
         // A null row still builds the intent. Every extra is then put as null, so the profile
         // screen has to cope with missing values.
         intent1.putExtra("kode_uk_dtl", obj?.kode_uk)
-        intent1.putExtra("nama_anggota_dtl", obj?.nama)
+        intent1.putExtra("nama_anggota_dtl", obj?.nama_bold)
         intent1.putExtra("nik_ktp_dtl", obj?.nik)
         intent1.putExtra("tipe_dtl", obj?.tipe)
         intent1.putExtra("center_dtl", obj?.no_center)

@@ -12,6 +12,7 @@ class LoadInitialDataWithFilterStringRequest(url:String, listener: Response.List
 
     /**
      * Sends only the branch code, read from the fragment's shared field when the body is built.
+     * RiwayatAnggotaFragment uses it too; both fragments fill kode_cab_st from "kodecabang".
      */
     @Throws(AuthFailureError::class)
     override fun getParams(): MutableMap<String, String> {

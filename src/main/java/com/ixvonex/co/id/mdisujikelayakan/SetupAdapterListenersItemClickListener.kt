@@ -15,7 +15,7 @@ class SetupAdapterListenersItemClickListener : AdapterRiwayatAnggotaManager.OnIt
         val intent1 = Intent(context1, InfoAnggotaProfileManager::class.java)
         // A null row still opens the screen, with every extra put as null.
         intent1.putExtra("kode_uk_dtl", obj?.kode_uk)
-        intent1.putExtra("nama_anggota_dtl", obj?.nama)
+        intent1.putExtra("nama_anggota_dtl", obj?.nama_bold)
         intent1.putExtra("nik_ktp_dtl", obj?.nik)
         intent1.putExtra("tipe_dtl", obj?.tipe)
         intent1.putExtra("center_dtl", obj?.no_center)
