@@ -19,7 +19,10 @@ class StandInServer(dataFile: File, port: Int = 0) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     val port: Int get() = server.address.port
 
-    private val routes: Map<String, (Map<String, String>) -> Any> = mapOf(
+    /** Handlers by the file name of the path; each area of the app adds its own (see the other files here). */
+    val routes = HashMap<String, (Map<String, String>) -> Any>()
+
+    private val homeRoutes: Map<String, (Map<String, String>) -> Any> = mapOf(
         "login_hris.php" to ::login,
         "cek_abs_nik.php" to ::cekAbsen,
         "cek_nik.php" to ::cekNik,
@@ -29,6 +32,8 @@ class StandInServer(dataFile: File, port: Int = 0) {
     )
 
     init {
+        routes += homeRoutes
+        routes += syncRoutes()
         server.createContext("/") { ex -> handle(ex) }
     }
 
@@ -57,9 +62,9 @@ class StandInServer(dataFile: File, port: Int = 0) {
             .filter { row -> where.all { (k, v) -> row.optString(k) == v } }
     }
 
-    private fun staff(nik: String?) = rows("staff", "nik" to (nik ?: "")).firstOrNull()
+    fun staff(nik: String?) = rows("staff", "nik" to (nik ?: "")).firstOrNull()
 
-    private fun branchName(kode: String) = rows("cabang", "kode" to kode).firstOrNull()?.getString("nama") ?: ""
+    fun branchName(kode: String) = rows("cabang", "kode" to kode).firstOrNull()?.getString("nama") ?: ""
 
     private fun login(p: Map<String, String>): JSONObject {
         val s = staff(p["nik"])
