@@ -106,6 +106,7 @@ class PertanyaanPpiAddLoader(
             // The adapter refresh touches views, so it must run on the main thread.
             withContext(Dispatchers.Main) {
                 adapterInfoPertanyaanTambahan.refreshAdapter()
+                updatePertanyaanPPiAddUi(adapterInfoPertanyaanTambahan)
             }
 
         } catch (e: JSONException) {
