@@ -87,6 +87,7 @@ class ListAnggotaFotoKTPKK : AppCompatActivity() {
         lateinit var jab_st:String
         lateinit var cab_st:String
         lateinit var kode_cab_st:String
+        lateinit var nama_cab_st:String
         lateinit var hp_st:String
         lateinit var nama_staff_lapang:String
         lateinit var nik_staff_lapang:String

@@ -436,25 +436,8 @@ class ListAnggotaPengajuan : AppCompatActivity() {
         }
     }
     private fun setupAdapterListeners() {
-        adapterInfoAgtUKPengajuan.setOnItemClickListener(object :
-            AdapterInfoAgtUKPengajuan.OnItemClickListener {
-            override fun onItemClick(view: View, obj: ModelListAgtUKPengajuan, position: Int) {
-
-
-            }
-        })
-        adapterInfoAgtUKPengajuan.setOnBUttonCapresClickListener(object :
-            AdapterInfoAgtUKPengajuan.OnButtonCapresClickListener {
-            override fun onButtonClick(
-                view: View,
-                obj: ModelListAgtUKPengajuan,
-                position: Int,
-            ) {
-
-
-            }
-
-        })
+        adapterInfoAgtUKPengajuan.setOnItemClickListener(SetupAdapterItemClickListener())
+        adapterInfoAgtUKPengajuan.setOnBUttonCapresClickListener(SetupAdapterButtonCapresClickListener())
 
     }
     /**
@@ -958,18 +941,8 @@ class ListAnggotaPengajuan : AppCompatActivity() {
             res.close()
 
 
-            adapterInfoAgtUKPengajuan.setOnItemClickListener(object :
-                AdapterInfoAgtUKPengajuan.OnItemClickListener {
-                override fun onItemClick(view: View, obj: ModelListAgtUKPengajuan, position: Int) {
-
-                }
-            })
-            adapterInfoAgtUKPengajuan.setOnItemLongClickListener(object :
-                AdapterInfoAgtUKPengajuan.OnItemLongClickListener {
-                override fun onItemLongClick(view: View, obj: ModelListAgtUKPengajuan, pos: Int) {
-
-                }
-            })
+            adapterInfoAgtUKPengajuan.setOnItemClickListener(LoadAgtTambahanCariItemClickListener())
+            adapterInfoAgtUKPengajuan.setOnItemLongClickListener(LoadAgtTambahanCariItemLongClickListener())
 
         }
         // Menutup koneksi database setelah digunakan
@@ -1121,18 +1094,8 @@ class ListAnggotaPengajuan : AppCompatActivity() {
             res.close()
 
 
-            adapterInfoAgtUKPengajuan.setOnItemClickListener(object :
-                AdapterInfoAgtUKPengajuan.OnItemClickListener {
-                override fun onItemClick(view: View, obj: ModelListAgtUKPengajuan, position: Int) {
-
-                }
-            })
-            adapterInfoAgtUKPengajuan.setOnItemLongClickListener(object :
-                AdapterInfoAgtUKPengajuan.OnItemLongClickListener {
-                override fun onItemLongClick(view: View, obj: ModelListAgtUKPengajuan, pos: Int) {
-
-                }
-            })
+            adapterInfoAgtUKPengajuan.setOnItemClickListener(LoadAgtTambahanItemClickListener())
+            adapterInfoAgtUKPengajuan.setOnItemLongClickListener(LoadAgtTambahanItemLongClickListener())
 
         }
         // Menutup koneksi database setelah digunakan
@@ -1532,30 +1495,9 @@ class ListAnggotaPengajuan : AppCompatActivity() {
                 loadMoreButton!!.setVisibility(View.GONE)
             }
 
-            adapterInfoAgtUKPengajuan.setOnItemClickListener(object :
-                AdapterInfoAgtUKPengajuan.OnItemClickListener {
-                override fun onItemClick(view: View, obj: ModelListAgtUKPengajuan, position: Int) {
-
-                }
-            })
-            adapterInfoAgtUKPengajuan.setOnItemLongClickListener(object :
-                AdapterInfoAgtUKPengajuan.OnItemLongClickListener {
-                override fun onItemLongClick(view: View, obj: ModelListAgtUKPengajuan, pos: Int) {
-
-                }
-            })
-            adapterInfoAgtUKPengajuan.setOnBUttonCapresClickListener(object :
-                AdapterInfoAgtUKPengajuan.OnButtonCapresClickListener {
-                override fun onButtonClick(
-                    view: View,
-                    obj: ModelListAgtUKPengajuan,
-                    position: Int,
-                ) {
-
-
-                }
-
-            })
+            adapterInfoAgtUKPengajuan.setOnItemClickListener(LoadAgtItemClickListener())
+            adapterInfoAgtUKPengajuan.setOnItemLongClickListener(LoadAgtItemLongClickListener())
+            adapterInfoAgtUKPengajuan.setOnBUttonCapresClickListener(LoadAgtButtonCapresClickListener())
 
         }
         // Menutup koneksi database setelah digunakan
@@ -1761,18 +1703,8 @@ class ListAnggotaPengajuan : AppCompatActivity() {
             }
             adapterInfoAgtUKPengajuan.notifyDataSetChanged()
             res.close()
-            adapterInfoAgtUKPengajuan.setOnItemClickListener(object :
-                AdapterInfoAgtUKPengajuan.OnItemClickListener {
-                override fun onItemClick(view: View, obj: ModelListAgtUKPengajuan, position: Int) {
-
-                }
-            })
-            adapterInfoAgtUKPengajuan.setOnItemLongClickListener(object :
-                AdapterInfoAgtUKPengajuan.OnItemLongClickListener {
-                override fun onItemLongClick(view: View, obj: ModelListAgtUKPengajuan, pos: Int) {
-
-                }
-            })
+            adapterInfoAgtUKPengajuan.setOnItemClickListener(LoadAgtCariItemClickListener())
+            adapterInfoAgtUKPengajuan.setOnItemLongClickListener(LoadAgtCariItemLongClickListener())
 
         }
         // Menutup koneksi database setelah digunakan

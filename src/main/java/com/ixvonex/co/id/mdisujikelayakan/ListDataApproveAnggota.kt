@@ -38,6 +38,7 @@ import java.io.File
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 
 class ListDataApproveAnggota : AppCompatActivity() {
     private lateinit var mSearchView: SearchView
@@ -294,11 +295,7 @@ class ListDataApproveAnggota : AppCompatActivity() {
                     loadingProgressBar!!.visibility = View.GONE
                     // The listener is set after the list is filled. Long-pressing a row opens the
                     // approve or reject dialog for that row's model and position.
-                    adapterAnggotaApproveManager.setOnItemLongClickListener(object : AdapterAnggotaApproveManager.OnItemLongClickListener {
-                        override fun onItemLongClick(view: View, obj: ModelListAgtApproveManager, pos: Int) {
-                            panggilDialogAnggota(this@ListDataApproveAnggota, obj, view, pos)
-                        }
-                    })
+                    adapterAnggotaApproveManager.setOnItemLongClickListener(ListDataApproveAnggotaLongClickListener(this@ListDataApproveAnggota))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -538,20 +535,20 @@ class ListDataApproveAnggota : AppCompatActivity() {
 
     fun clickAction(view: View) {
         when (view.id) {
-            // Tapping the logo opens MainActivity without finishing this screen.
+            // Tapping the logo opens HomeMainActivity without finishing this screen.
             R.id.logob -> {
-                val intent = Intent(this@ListDataApproveAnggota, MainActivity::class.java)
+                val intent = Intent(this@ListDataApproveAnggota, HomeMainActivity::class.java)
                 startActivity(intent)
             }
         }
     }
 
     /**
-     * Back always starts MainActivity and finishes this screen, rather than returning to whatever
-     * was on the back stack.
+     * Back always starts HomeMainActivity and finishes this screen, rather than returning to
+     * whatever was on the back stack.
      */
     override fun onBackPressed() {
-        val intent = Intent(this@ListDataApproveAnggota, MainActivity::class.java)
+        val intent = Intent(this@ListDataApproveAnggota, HomeMainActivity::class.java)
         startActivity(intent)
         finish()
     }
@@ -559,7 +556,7 @@ class ListDataApproveAnggota : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
 
-        // The home button is routed through onBackPressed, so it also opens MainActivity.
+        // The home button is routed through onBackPressed, so it also opens HomeMainActivity.
         if (id == android.R.id.home) {
             onBackPressed()
             System.out.println("dadada")

@@ -45,6 +45,7 @@ import java.util.regex.Pattern
 
 import org.json.JSONException
 import org.json.JSONObject
+import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 
 class ListStaffLapangActivity : AppCompatActivity() {
     /**
@@ -293,7 +294,7 @@ class ListStaffLapangActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onLongItemClick(view: View, obj: ListOfficer, position: Int) {
+            override fun onLongItemClick(view: View?, obj: ListOfficer?, position: Int) {
                 // Handle long click if needed
             }
         })

@@ -36,7 +36,7 @@ class AdapterInfoAgtUKPengajuan(
          * The implementer must call onLoadingFinished when its work ends, because the button stays
          * hidden and the loading row stays shown until it does.
          */
-        fun onButtonCapresClick(view: View, obj: ModelListAgtUKPengajuan?, pos: Int, onLoadingFinishedListener: OnLoadingFinishedListener)
+        fun onButtonCapresClick(view: View, obj: ModelListAgtUKPengajuan, pos: Int, onLoadingFinishedListener: OnLoadingFinishedListener)
     }
     interface OnLoadingFinishedListener {
         fun onLoadingFinished()

@@ -208,8 +208,8 @@ class AdapterListAnggotaLwkMove(private val itemList: List<ModelListAnggotaLwkMo
     }
 
     override fun getItemViewType(position: Int): Int {
-        // A null or false isHeader() result is treated as a data row.
-        return if (itemList[position].isHeader() == true) {
+        // A false isHeader is treated as a data row.
+        return if (itemList[position].isHeader == true) {
             VIEW_SECTION
         } else {
             VIEW_ITEM

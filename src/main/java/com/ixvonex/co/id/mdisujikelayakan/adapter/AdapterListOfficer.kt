@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixvonex.co.id.mdisujikelayakan.R
-import com.ixvonex.co.id.mdisujikelayakan.Tools
+import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 import com.ixvonex.co.id.mdisujikelayakan.model.ListOfficer
 import com.ixvonex.co.id.mdisujikelayakan.utils.ItemAnimation
 

@@ -94,60 +94,60 @@ class AdapterPengajuanAnggotaManager(private val itemList: List<ModelListAgtPeng
         }
 
         fun bind(item: ModelListAgtPengajuanManager) {
-            infonamaanggota.text = Html.fromHtml(item.getNamaagt())
-            sub_info.text = Html.fromHtml(item.getNik())
-            sub_info_center.text = Html.fromHtml("No Center : " + item.getCenterid() + " Kelompok : " + item.getGroupid())
-            tanggal_pengajuan.text = Html.fromHtml(item.getTgl())
-            jenis_pengajuan.text = Html.fromHtml(item.getJenispinjaman().toString().uppercase())
-            tujuanpinjaman.text = Html.fromHtml(item.getTujuanpinjaman())
+            infonamaanggota.text = Html.fromHtml(item.namaagt)
+            sub_info.text = Html.fromHtml(item.nik)
+            sub_info_center.text = Html.fromHtml("No Center : " + item.centerid + " Kelompok : " + item.groupid)
+            tanggal_pengajuan.text = Html.fromHtml(item.tgl)
+            jenis_pengajuan.text = Html.fromHtml(item.jenispinjaman.toString().uppercase())
+            tujuanpinjaman.text = Html.fromHtml(item.tujuanpinjaman)
 
-            jumlah_pengajuan.text = Html.fromHtml(item.getJumlahpinjaman())
+            jumlah_pengajuan.text = Html.fromHtml(item.jumlahpinjaman)
 
             val formattedAmount: String = try {
                 // A null or non-numeric amount shows as "0". Locale.US fixes the grouping whatever
                 // the device locale, so "1500000" shows as "1,500,000".
-                val amount = item.getJumlahpinjaman()?.toDoubleOrNull() ?: 0.0
+                val amount = item.jumlahpinjaman?.toDoubleOrNull() ?: 0.0
                 val formatter = NumberFormat.getNumberInstance(Locale.US)
                 formatter.format(amount)
             } catch (e: NumberFormatException) {
-                item.getJumlahpinjaman() ?: ""
+                item.jumlahpinjaman ?: ""
             }
 
             jumlah_pengajuan.text = Html.fromHtml(formattedAmount)
             jumlah_pengajuan.text = Html.fromHtml(formattedAmount)
 
 
-            status_kawin.text = Html.fromHtml(item.getStatusnikah())
-            nama_suami.text = Html.fromHtml(item.getNamasuami())
+            status_kawin.text = Html.fromHtml(item.statusnikah)
+            nama_suami.text = Html.fromHtml(item.namasuami)
 
             val formattedSetujuStaff: String = try {
                 // Same rule as the requested amount: "2500000" becomes "2,500,000", and a null or
                 // non-numeric value shows "0".
-                val amountSetujuStaff = item.getSetujustafflapang()?.toDoubleOrNull() ?: 0.0
+                val amountSetujuStaff = item.setujustafflapang?.toDoubleOrNull() ?: 0.0
                 val formatterSetujuStaff = NumberFormat.getNumberInstance(Locale.US)
                 formatterSetujuStaff.format(amountSetujuStaff)
             } catch (e: NumberFormatException) {
-                item.getSetujustafflapang() ?: ""
+                item.setujustafflapang ?: ""
             }
 
             setuju_staff_lapang.text = Html.fromHtml(formattedSetujuStaff)
 
 
 
-            info_inputer_staff.text = Html.fromHtml(item.getInputer_capres() + " - " + item.getNama_inputer())
-            info_nama_pinjaman.text = Html.fromHtml(item.getNamapinjaman())
+            info_inputer_staff.text = Html.fromHtml(item.inputer_capres + " - " + item.nama_inputer)
+            info_nama_pinjaman.text = Html.fromHtml(item.namapinjaman)
 
             // Only "okemgr" (green) and "tolakbm" (red) change the badge colour. "capres" and
             // "oke" change the text only, and any other status sets neither.
-            if (item.getStatus() == "okemgr") {
+            if (item.status == "okemgr") {
                 status_info_nama_pinjaman.text = Html.fromHtml("Approve BM")
                 status_info_nama_pinjaman.setBackgroundColor(ContextCompat.getColor(status_info_nama_pinjaman.context, R.color.green_500))
             } else {
-                if (item.getStatus() == "capres") {
+                if (item.status == "capres") {
                     status_info_nama_pinjaman.text = Html.fromHtml("Selesai Capres")
-                } else if (item.getStatus() == "oke") {
+                } else if (item.status == "oke") {
                     status_info_nama_pinjaman.text = Html.fromHtml("Menunggu Approve BM")
-                } else if (item.getStatus() == "tolakbm") {
+                } else if (item.status == "tolakbm") {
                     status_info_nama_pinjaman.text = Html.fromHtml("Tolak BM")
                     status_info_nama_pinjaman.setBackgroundColor(ContextCompat.getColor(status_info_nama_pinjaman.context, R.color.red_500))
                 }
@@ -192,7 +192,7 @@ class AdapterPengajuanAnggotaManager(private val itemList: List<ModelListAgtPeng
             }
         } else if (holder is SectionViewHolder) {
             // A header row reuses the member-name field as its section title.
-            holder.title_section.text = item.getNamaagt()
+            holder.title_section.text = item.namaagt
         }
     }
 
@@ -219,7 +219,7 @@ class AdapterPengajuanAnggotaManager(private val itemList: List<ModelListAgtPeng
             })
         } else {
             ViewAnimation.collapse(lyt)
-            item.setExpanded(!item.isExpanded)
+            item.isExpanded = !item.isExpanded
         }
     }
 

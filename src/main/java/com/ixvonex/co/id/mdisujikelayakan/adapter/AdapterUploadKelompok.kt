@@ -29,10 +29,10 @@ class AdapterUploadKelompok(
     private var mOnItemLongClickListener: AdapterUploadKelompok.OnItemLongClickListener? = null
 
     interface OnBtnRinciItemClickListener {
-        fun onItemClick(view: View, obj: ModelListUploadKelompok, position: Int)
+        fun onItemClick(view: View?, obj: ModelListUploadKelompok?, position: Int)
     }
     interface OnBtnUploadItemClickListener {
-        fun onItemClick(view: View, obj: ModelListUploadKelompok, position: Int)
+        fun onItemClick(view: View?, obj: ModelListUploadKelompok?, position: Int)
     }
     interface OnItemClickListener {
         fun onItemClick(view: View, obj: ModelListUploadKelompok, position: Int)
