@@ -76,6 +76,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import unnamed.ViewAnimation
+import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 
 class HomeMainActivity : AppCompatActivity() {
     private lateinit var preferences: SharedPreferences

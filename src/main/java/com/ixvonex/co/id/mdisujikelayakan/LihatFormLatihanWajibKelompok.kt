@@ -65,6 +65,7 @@ import java.util.Locale
 
 import org.json.JSONException
 import org.json.JSONObject
+import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 
 class LihatFormLatihanWajibKelompok : AppCompatActivity() {
     private var mBehavior: BottomSheetBehavior<View>? = null

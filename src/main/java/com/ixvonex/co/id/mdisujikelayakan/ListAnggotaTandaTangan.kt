@@ -148,7 +148,7 @@ class ListAnggotaTandaTangan : AppCompatActivity() {
         center_keluarga_tv?.text = center_dtl
         kelompok_keluarga_tv?.text = kelompok_dtl
 
-        val adapter = ViewPagerAdapter(supportFragmentManager)
+        val adapter = UploadData.SectionsPagerAdapter(supportFragmentManager)
 
         // Add fragment here
         adapter.addFragment(TandaTanganAnggotaFragment.newInstance(), "Tanda Tangan Anggota")

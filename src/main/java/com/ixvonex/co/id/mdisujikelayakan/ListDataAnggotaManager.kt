@@ -39,6 +39,7 @@ import java.io.File
 
 import org.json.JSONException
 import org.json.JSONObject
+import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 
 class ListDataAnggotaManager : AppCompatActivity() {
 

@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat
 
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
+import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 
 class MiniAppsActivity : AppCompatActivity() {
     // FOR LAYOUT

@@ -24,6 +24,7 @@ import com.ixvonex.co.id.mdisujikelayakan.adapter.AdapterInfoNotifikasi
 import com.ixvonex.co.id.mdisujikelayakan.model.ModelListNotifikasi
 import org.json.JSONException
 import org.json.JSONObject
+import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 
 /**
  * These values are filled from SharedPreferences in getPrefenceStaff. Reading any of them before

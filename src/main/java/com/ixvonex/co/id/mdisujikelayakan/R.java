@@ -299,6 +299,7 @@ public final class R {
         public static final int lime_A200 = 2131099991;
         public static final int lime_A400 = 2131099992;
         public static final int lime_A700 = 2131099993;
+        public static final int mdi_color_orang = 2131101223;
         public static final int navigation_icon_state_list_color_light = 2131100694;
         public static final int navigation_text_state_list_color_light = 2131100695;
         public static final int orange = 2131100699;
@@ -1199,7 +1200,10 @@ public final class R {
         private font() {}
     }
 
-    public static final class id {
+    /** The view-binding classes read the ids as R.ViewId, as the Kotlin files import R.id as ViewId. */
+    public static final class ViewId extends id {}
+
+    public static class id {
         public static final int FirstFragment = 2131361799;
         public static final int LinBtnApproveManager = 2131361801;
         public static final int LinBtnPengajuanAnggota = 2131361802;
@@ -1699,6 +1703,8 @@ public final class R {
         public static final int lin_isian_wakilketuacenter = 2131362633;
         public static final int lin_pilihan_ganda = 2131362634;
         public static final int lin_signature = 2131362635;
+        public static final int line_chart = 2131363677;
+        public static final int line_ppi = 2131363678;
         public static final int linearupload = 2131362639;
         public static final int listView = 2131362641;
         public static final int listViewDisiplin = 2131362642;
@@ -2516,6 +2522,7 @@ public final class R {
         public static final int item_section = 2131558616;
         public static final int item_section_folder_file = 2131558617;
         public static final int item_section_folder_item = 2131558618;
+        public static final int line_charts = 2131558725;
         public static final int list_item_question_answer = 2131558620;
         public static final int popup = 2131558715;
         public static final int sampel_layout = 2131558716;

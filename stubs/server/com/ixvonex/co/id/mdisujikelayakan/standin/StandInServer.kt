@@ -34,6 +34,7 @@ class StandInServer(dataFile: File, port: Int = 0) {
     init {
         routes += homeRoutes
         routes += syncRoutes()
+        routes += uploadAnggotaRoutes()
         server.createContext("/") { ex -> handle(ex) }
     }
 

@@ -7,7 +7,8 @@ import org.json.JSONObject
  * The 26 sync paths of loading_sinkron. Each answers {"data":[rows]} with the rows of the store
  * table named like the app's local table: branch tables filtered by the posted branch ("cab", or
  * "kode" for sinkron_cabang / sinkron_cabang_officer_dd), the staff's tables by branch and field
- * officer ("cab" + "niklogin", "nikof" for the centers), the tables under a member or an LWK group
+ * officer ("cab" + "niklogin"; the centers by "cab" + "nikof" against their officercode, a column
+ * the app does not keep), the tables under a member or an LWK group
  * by the staff's members (kode_uk) or groups (kode_uk_lwk). The master tables (banks, purposes,
  * jobs, house conditions, PPI) are one list for every branch; the "kode" they get is the
  * verification code, which selects nothing.
@@ -35,7 +36,7 @@ internal fun StandInServer.syncRoutes(): Map<String, (Map<String, String>) -> An
         "sinkron_cabang.php" to { p -> data(rows("cabang", "kode" to p["kode"].orEmpty())) },
         "sinkron_cabang_officer.php" to { p -> data(rows("officer_all", "branchcode" to p["cab"].orEmpty())) },
         "sinkron_cabang_officer_dd.php" to { p -> data(rows("officer_dd", "branchcode" to p["kode"].orEmpty())) },
-        "sinkron_center.php" to { p -> data(rows("tbl_kelompok", "branchcode" to p["cab"].orEmpty(), "officercode" to p["nikof"].orEmpty())) },
+        "sinkron_center.php" to { p -> data(rows("center", "cabang" to p["cab"].orEmpty(), "officercode" to p["nikof"].orEmpty())) },
         "sinkron_bank_list.php" to { _ -> data(rows("bank_list")) },
         "sinkron_loanpurpose.php" to { _ -> data(rows("loanpurpose")) },
         "sinkron_productsavingbranch.php" to { p -> data(rows("productsavingbranch", "branchcode" to p["cab"].orEmpty())) },

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.ixvonex.co.id.mdisujikelayakan.R;
-import com.ixvonex.co.id.mdisujikelayakan.ResizableCropOverlayView;
+import com.ixvonex.co.id.mdisujikelayakan.KtpOverlayInteractiveView;
 
 /**
  * Holds the views of dialog_crop_preview. The root FrameLayout is exposed both as the root and as
@@ -34,7 +34,7 @@ public final class DialogCropPreviewBinding implements ViewBinding {
   public final FrameLayout cropContainer;
 
   @NonNull
-  public final ResizableCropOverlayView cropOverlay;
+  public final KtpOverlayInteractiveView cropOverlay;
 
   @NonNull
   public final PhotoView photoView;
@@ -44,7 +44,7 @@ public final class DialogCropPreviewBinding implements ViewBinding {
 
   private DialogCropPreviewBinding(@NonNull FrameLayout rootView, @NonNull Button btnCancel,
       @NonNull Button btnCrop, @NonNull FrameLayout cropContainer,
-      @NonNull ResizableCropOverlayView cropOverlay, @NonNull PhotoView photoView,
+      @NonNull KtpOverlayInteractiveView cropOverlay, @NonNull PhotoView photoView,
       @NonNull ImageView previewResult) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
@@ -101,7 +101,7 @@ public final class DialogCropPreviewBinding implements ViewBinding {
       FrameLayout cropContainer = (FrameLayout) rootView;
 
       id = R.ViewId.cropOverlay;
-      ResizableCropOverlayView cropOverlay = ViewBindings.findChildViewById(rootView, id);
+      KtpOverlayInteractiveView cropOverlay = ViewBindings.findChildViewById(rootView, id);
       if (cropOverlay == null) {
         break missingId;
       }
