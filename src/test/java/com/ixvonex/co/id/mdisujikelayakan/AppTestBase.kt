@@ -58,7 +58,7 @@ abstract class AppTestBase {
     }
 
     /** Starts the launcher and returns the screen it hands on to. */
-    fun start(): Activity {
+    fun launch(): Activity {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
         return next(splash)
     }

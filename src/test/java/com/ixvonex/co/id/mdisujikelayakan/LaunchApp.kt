@@ -9,7 +9,7 @@ import org.junit.Test
 class LaunchApp : AppTestBase() {
     @Test
     fun start() {
-        val screen = start()
+        val screen = launch()
         println("== " + screen.javaClass.simpleName)
         texts(screen.window.decorView).forEach { println("   $it") }
     }
