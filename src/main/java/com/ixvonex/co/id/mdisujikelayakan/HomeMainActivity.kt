@@ -182,7 +182,6 @@ class HomeMainActivity : AppCompatActivity() {
         initToolbar()
         getPrefenceStaff()
         setupView()
-        prepareSet()
         verifyPermission()
         poto_profil()
         // Content stays hidden behind the shimmer for a fixed 1.5 s, whatever the load state.
@@ -443,7 +442,8 @@ class HomeMainActivity : AppCompatActivity() {
             println("Data dengan NIK $nik_st sudah ada di tabel notifikasi")
         }
         cursor.close()
-
+        // Shows the dashboard once the tables above are in place (it counts officer_all).
+        prepareSet()
     }
 
     private fun initShimmer() {

@@ -27,7 +27,7 @@ class StartTest : AppTestBase() {
     fun freshStartOpensLoginWithTheDatabaseInPlace() {
         val screen = launch()
         assertTrue(screen is LoginActivity)
-        screen.openOrCreateDatabase("mdismo.db", 0, null).rawQuery("SELECT COUNT(*) FROM officer_all", null).use {
+        screen.openOrCreateDatabase("mdismo.db", 0, null).rawQuery("SELECT COUNT(*) FROM uk_anggota", null).use {
             assertTrue(it.moveToFirst())
         }
     }
