@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import com.ixvonex.co.id.mdisujikelayakan.standin.StandInServer
 import org.junit.After
@@ -14,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 import java.net.URLConnection
@@ -69,6 +73,35 @@ abstract class AppTestBase {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Logs in from the launcher; returns the Login screen once the server has answered. */
+    fun logIn(nik: String, password: String): Activity {
+        val login = launch()
+        login.findViewById<EditText>(R.id.etNikHris).setText(nik)
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
+        login.findViewById<Button>(R.id.login).performClick()
+        waitFor { shadowOf(login).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null }
+        return login
+    }
+
+    fun home(nik: String = "1002/FO/2020", password: String = "rahasia2") = next(logIn(nik, password)) as HomeMainActivity
+
+    /** Taps the dialog button (by id) of the newest dialog once it shows. */
+    fun tapInDialog(id: Int) {
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(id)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    }
+
+    /** A field officer logs in and syncs today's data from Home (Y1); returns Home after the sync. */
+    fun syncedHome(nik: String = "1002/FO/2020", password: String = "rahasia2"): HomeMainActivity {
+        val home = home(nik, password)
+        home.findViewById<View>(R.id.sinkron_tombol).performClick()
+        tapInDialog(R.id.btnOk)
+        val sync = next(home)
+        waitFor(30) { sync.findViewById<View>(R.id.input_btc).isShown }
+        sync.findViewById<View>(R.id.input_btc).performClick()
+        return next(sync) as HomeMainActivity
     }
 
     fun prefs() = RuntimeEnvironment.getApplication()

@@ -14,15 +14,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** S1-S4: start, log in, Home, leave. */
 class StartTest : AppTestBase() {
-    private fun logIn(nik: String, password: String): Activity {
-        val login = launch()
-        login.findViewById<EditText>(R.id.etNikHris).setText(nik)
-        login.findViewById<EditText>(R.id.etPassword).setText(password)
-        login.findViewById<Button>(R.id.login).performClick()
-        waitFor { shadowOf(login).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null }
-        return login
-    }
-
     @Test
     fun freshStartOpensLoginWithTheDatabaseInPlace() {
         val screen = launch()
