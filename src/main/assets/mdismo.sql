@@ -95,7 +95,7 @@ CREATE TABLE upload_data_kelompok (
     tanggal TEXT, jam TEXT, cabang TEXT, officercode TEXT, kode_uk_lwk TEXT, no_trx_lwk TEXT, ket TEXT
 );
 
--- Reference data (filled by loading_sinkron, except productloan)
+-- Reference data (filled by loading_sinkron, except productloan, which is seeded here)
 CREATE TABLE center (
     cabang TEXT, no_center TEXT, nama_center TEXT, tempat TEXT, waktu TEXT, ketua_center TEXT,
     wakil_ketua_center TEXT
@@ -103,6 +103,10 @@ CREATE TABLE center (
 CREATE TABLE cabang (kode TEXT, nama TEXT);
 CREATE TABLE officer_dd (officercode TEXT, officername TEXT, branchcode TEXT);
 CREATE TABLE productloan (productid TEXT, productname TEXT, minamount TEXT, maxamount TEXT);
+INSERT INTO productloan VALUES ('001.0001', 'Pinjaman Umum', '1000000', '10000000');
+INSERT INTO productloan VALUES ('001.0003', 'Pinjaman Dt. Pendidikan', '1000000', '5000000');
+INSERT INTO productloan VALUES ('001.0006', 'Pinjaman Renovasi Rumah', '2000000', '15000000');
+INSERT INTO productloan VALUES ('001.0007', 'Pinjaman Pertanian', '1000000', '8000000');
 CREATE TABLE loanpurpose (purposecode TEXT, purposename TEXT, productid TEXT);
 CREATE TABLE productsavingbranch (productid TEXT, productname TEXT, branchcode TEXT);
 CREATE TABLE pekerjaan (kode TEXT, nama TEXT);

@@ -1,10 +1,5 @@
-// Stand-in for MaterialChipsInput (not served by any Maven registry here): a plain chip value.
+// Stand-in for MaterialChipsInput (not served by any Maven registry here): a plain chip value, an id, the
+// label shown on it and an info line.
 package com.pchmn.materialchips.model
 
-import com.pchmn.materialchips.ChipInterface
-
-class Chip @JvmOverloads constructor(
-    override val id: Any?,
-    override val label: String,
-    override val info: String? = null
-) : ChipInterface
+class Chip(val id: Any?, val label: String, val info: String?)

@@ -97,8 +97,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
 
 
 
-        // Every value other than KTPANGGOTA is passed on to cekjaraktujuan as KKANGGOTA. The save
-        // path follows that literal, not the extra itself.
+        // Every value other than KTPANGGOTA is passed on to cekjaraktujuan as it came in the extra.
         if (ambil_jenis_foto.equals("KTPANGGOTA")) {
             // registerForActivityResult must be called before the activity is STARTED, which is
             // why it happens here in onCreate. Registering later throws IllegalStateException.
@@ -142,7 +141,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
                             try {
                                 val bitmap =
                                     MediaStore.Images.Media.getBitmap(contentResolver, it)
-                                cekjaraktujuan(bitmap,"KKANGGOTA")
+                                cekjaraktujuan(bitmap,ambil_jenis_foto)
 
 
                             } catch (e: Exception) {
@@ -772,9 +771,7 @@ when (ambil_jenis_foto){
             "Saturday" -> sDay = "Sabtu"
             "Sunday" -> sDay = "Minggu"
         }
-        // This reads the companion ambil_jenis_foto filled from the intent, not the type passed to
-        // simpanfoto. The stamped title can therefore differ from the jenis of the row the image
-        // is stored under.
+        // This reads the companion ambil_jenis_foto filled from the intent.
         val titleText = when (ambil_jenis_foto) {
             "KTPANGGOTA" -> "MDISMO UK KTP"
             "FOTOANGGOTA" -> "MDISMO UK IXVONEX"

@@ -919,8 +919,8 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
                         no_kelompok_pindah = parts_kelompok[0].trim().toString()
                     }
 
-                    // Check if the selected kelompok is the member's current group
-                    if (no_kelompok_pindah == no_kelompok_dtl) {
+                    // Check if the selected kelompok is the member's current group (numbers repeat across centers)
+                    if (no_center_pindah == no_center_dtl && no_kelompok_pindah == no_kelompok_dtl) {
                         CustomDialog(
                             this,
                             "Halo ${nama_st}",

@@ -69,11 +69,11 @@ class FormTambahAnggotaActivity : AppCompatActivity() {
             ArrayAdapter(this, android.R.layout.simple_list_item_1, resources.getStringArray(R.array.status_perkawinan))
         )
 
-        // Centers and groups of the synced staff, as the sync stored them in tbl_kelompok.
+        // Centers of the synced branch, as the sync stored them in center.
         val db = openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null)
         val cursor = db.rawQuery(
-            "SELECT DISTINCT centerid, centername FROM tbl_kelompok WHERE branchcode=? AND officercode=? ORDER BY centerid",
-            arrayOf(cab_staff_lapang, nik_staff_lapang)
+            "SELECT DISTINCT no_center, nama_center FROM center WHERE cabang=? ORDER BY no_center",
+            arrayOf(cab_staff_lapang)
         )
         val centers = ArrayList<String>()
         while (cursor.moveToNext()) {
@@ -92,7 +92,7 @@ class FormTambahAnggotaActivity : AppCompatActivity() {
     }
 
     /**
-     * Lists the groups of the chosen center; the choice fills etKelompok with the group id.
+     * Lists the (LWK) groups of the chosen center; the choice fills etKelompok with the group id.
      */
     private fun pilihKelompok() {
         val center = binding.etCenter.text.toString()
@@ -102,8 +102,8 @@ class FormTambahAnggotaActivity : AppCompatActivity() {
         }
         val db = openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null)
         val cursor = db.rawQuery(
-            "SELECT groupid, groupname FROM tbl_kelompok WHERE branchcode=? AND officercode=? AND centerid=? ORDER BY groupid",
-            arrayOf(cab_staff_lapang, nik_staff_lapang, center)
+            "SELECT DISTINCT no_kelompok, nama_kelompok FROM uk_lwk_anggota WHERE cabang=? AND no_center=? ORDER BY no_kelompok",
+            arrayOf(cab_staff_lapang, center)
         )
         val kelompok = ArrayList<String>()
         while (cursor.moveToNext()) {

@@ -231,6 +231,8 @@ class FormTambahKelompok : AppCompatActivity() {
         valid = wajib(binding.tilTempatCenter, tempat, "Tempat harus diisi") && valid
         valid = wajib(binding.tilWaktuMinggon, waktu, "Waktu LWK harus diisi") && valid
         valid = wajib(binding.tilKetuaCenter, ketua_center, "Ketua Center harus dipilih") && valid
+        // The LWK form's map reads these as numbers: a group needs its center's or a GPS position.
+        valid = wajib(binding.tilLocationLatitude, binding.locationLatitude.text.toString(), "Lokasi harus diambil") && valid
         valid = wajib(binding.tilPilihAnggota, if (anggota.isEmpty()) "" else "ada", "Pilih anggota kelompok") && valid
         if (!valid) {
             return

@@ -62,6 +62,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -342,7 +343,7 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
 
             override fun getParams(): MutableMap<String, String> {
                 val params = HashMap<String, String>()
-                params["kode_uk"] = kode_uk_lwk_dtl
+                params["cabang"] = kode_cab_st
                 return params
             }
         }
@@ -579,9 +580,6 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
             }
 
             override fun getParams(): MutableMap<String, String> {
-                var kode_uk_lwk_dtl =
-                    "2023-UK-052023-1641297-043-002"
-
                 val params = HashMap<String, String>()
                 params["kode_uk_lwk_dtl"] = kode_uk_lwk_dtl
                 return params
@@ -926,20 +924,7 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
             dialog.show()
         } else {
             if (adaInternet()) {
-                var xulina = ""
-                // Only an exact "Yes" after trimming counts as manager cabang. Every other reply,
-                // including an empty one, shows the not-a-manager dialog.
-                checkDataPjs { ket ->
-                    xulina = ket
-
-                    var isOke = xulina.trim()
-                    if (isOke == "Yes") {
-                        // Manager Cabang
-                        println("PJS DD")
-                    } else {
-                        bukan_branch_manager()// Bukan Manager Cabang
-                    }
-                }
+                checkDataPjs(DialogPopKetHandler(Ref.ObjectRef<String>(), this))
             } else {
                 // Tidak Ada Koneksi Internet
                 konfirm_koneksi()
@@ -1082,7 +1067,7 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
             override fun getParams(): MutableMap<String, String> {
                 val params = mutableMapOf<String, String>()
                 params["catatan"] = catatan
-                params["kode_uk_lwk"] = no_trx_lwk_dtl
+                params["kode_uk_lwk"] = kode_uk_lwk_dtl
                 // Tanda tangan dikirim sebagai PNG dalam Base64
                 params["ttd"] = Base64.encodeToString(byteArray, Base64.DEFAULT)
                 return params

@@ -77,7 +77,7 @@ class ListAnggotaFotoKTPKK : AppCompatActivity() {
      */
     companion object{
         lateinit var kode_foto_kk:String
-        lateinit var kode_foto_ktp:ByteArray
+        var kode_foto_ktp:ByteArray? = null
         lateinit var center_dtl:String
         lateinit var kelompok_dtl:String
         lateinit var nama_anggota_dtl:String
@@ -264,8 +264,8 @@ class ListAnggotaFotoKTPKK : AppCompatActivity() {
         btn_hapus_kk?.setOnClickListener {
             hapus_foto("kk", kode_uk_dtl,nik_st,nama_st,cab_st);
         }
-        // Shows the stored KTP bytes enlarged. kode_foto_ktp is assigned only after a "ktp" row
-        // has been found.
+        // Shows the stored KTP bytes enlarged. kode_foto_ktp is null while no "ktp" row is
+        // stored, and then no popup opens.
         lyt_ttd1?.setOnClickListener{
             try {
                 showLargerImagePopupByte(it,kode_foto_ktp)
@@ -422,14 +422,14 @@ class ListAnggotaFotoKTPKK : AppCompatActivity() {
 
     }
     /**
-     * Leaves the view and kode_foto_ktp unchanged when no "ktp" row exists.
+     * Leaves the view unchanged when no "ktp" row exists; kode_foto_ktp is then null.
      */
     private fun checkFotoAnggotaKtp() {
 
         val image = getImageFromDatabase(kode_uk_dtl, "ktp")
+        kode_foto_ktp = image
 
         if (image != null) {
-        kode_foto_ktp = image
             setImageToImageView(image, imViewFotoAnggotaKtp)
 
         }
@@ -442,9 +442,9 @@ class ListAnggotaFotoKTPKK : AppCompatActivity() {
     private fun checkFileFotoAnggotaKTP() {
 
         val image = getImageFromDatabase(kode_uk_dtl, "ktp")
+        kode_foto_ktp = image
 
         if (image != null) {
-            kode_foto_ktp = image
             setImageToImageView(image, imViewFotoAnggotaKtp)
 
         }

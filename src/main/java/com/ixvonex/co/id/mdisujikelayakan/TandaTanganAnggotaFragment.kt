@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteStatement
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.github.gcacace.signaturepad.views.SignaturePad
+import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -25,8 +27,9 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Screen for capturing a member's signature, storing it as PNG bytes in the local table
- * uk_fotoktpttd_anggota and showing any signature already saved for the current kode_uk_dtl.
+ * Screen for capturing a member's signature, storing its PNG bytes packed as text (the form
+ * TandaTangan writes) in the local table uk_fotoktpttd_anggota and showing any signature already
+ * saved for the current kode_uk_dtl.
  */
 class TandaTanganAnggotaFragment : Fragment() {
 
@@ -122,7 +125,7 @@ class TandaTanganAnggotaFragment : Fragment() {
     }
 
     /**
-     * Stores the image bytes themselves, not a path. Deleting first leaves this path with one row
+     * Stores the image itself, not a path. Deleting first leaves this path with one row
      * per jenis and kode_uk.
      */
     fun saveImagePathToDatabase(jenis: String, signatureBitmap: ByteArray) {
@@ -165,7 +168,7 @@ class TandaTanganAnggotaFragment : Fragment() {
         DatabaseUtils.bindObjectToProgram(statement, 1, kodeUkFoto)
         DatabaseUtils.bindObjectToProgram(statement, 2, ListAnggotaTandaTangan.kode_uk_dtl)
         DatabaseUtils.bindObjectToProgram(statement, 3, jenis)
-        statement.bindBlob(4, signatureBitmap)
+        statement.bindString(4, Tools.base64Encode(Tools.compressString(Base64.encodeToString(signatureBitmap, Base64.DEFAULT))))
         // The same nik_st and timestamp fill both the creator and updater columns.
         DatabaseUtils.bindObjectToProgram(statement, 5, ListAnggotaTandaTangan.nik_st)
         DatabaseUtils.bindObjectToProgram(statement, 6, timestamp)
@@ -212,8 +215,9 @@ class TandaTanganAnggotaFragment : Fragment() {
 
     fun setImageToImageView(imageData: ByteArray?, imageView: ImageView?) {
         if (imageData != null && imageView != null) {
-            // decodeByteArray returns null for undecodable bytes, which leaves the view blank.
-            val bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.size)
+            // The stored text is unpacked to Base64 and decoded; an undecodable image leaves the
+            // view blank.
+            val bitmap = Tools.decodeBase64StringToBitmap(Tools.decompressString(String(imageData, Charsets.UTF_8)))
             imageView.setImageBitmap(bitmap)
         }
     }

@@ -40,6 +40,7 @@ import com.ixvonex.co.id.mdisujikelayakan.ListAnggotaTandaTangan.Companion.tempa
 import com.ixvonex.co.id.mdisujikelayakan.ListAnggotaTandaTangan.Companion.tgl_bergabung_dtl
 import com.ixvonex.co.id.mdisujikelayakan.ListAnggotaTandaTangan.Companion.tgl_lahir_dtl
 import com.ixvonex.co.id.mdisujikelayakan.ListAnggotaTandaTangan.Companion.tipe_dtl
+import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
@@ -268,7 +269,8 @@ class TandaTanganSuamiFragment : Fragment() {
         insertStatement.bindString(1, ukkd_ttd)
         insertStatement.bindString(2, kode_uk_dtl)
         insertStatement.bindString(3, jenis)
-        insertStatement.bindBlob(4, signatureBitmap)
+        // Packed as text, the form TandaTangan writes and TandaTanganAnggota reads.
+        insertStatement.bindString(4, Tools.base64Encode(Tools.compressString(Base64.encodeToString(signatureBitmap, Base64.DEFAULT))))
         insertStatement.bindString(5, nik_st.toString())
         insertStatement.bindString(6, currentTimestamp)
         insertStatement.bindString(7, nik_st.toString())
@@ -345,12 +347,12 @@ class TandaTanganSuamiFragment : Fragment() {
     }
 
     /**
-     * decodeByteArray returns null for bytes it cannot decode. setImageBitmap(null) then clears
-     * the view.
+     * The stored text is unpacked to Base64 and decoded. An undecodable image gives null, and
+     * setImageBitmap(null) then clears the view.
      */
     fun setImageToImageView(imageData: ByteArray?, imageView: ImageView?) {
         if (imageData != null && imageView != null) {
-            val bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.size)
+            val bitmap = Tools.decodeBase64StringToBitmap(Tools.decompressString(String(imageData, Charsets.UTF_8)))
             imageView.setImageBitmap(bitmap)
         }
     }

@@ -279,7 +279,7 @@ class UploadData : AppCompatActivity() {
      */
     fun getCurrentDate(): String {
         return LocalDate.now()
-            .format(DateTimeFormatter.ofPattern("YYYY-MM-dd"))
+            .format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
     }
 
     private fun setupViewPager(viewPager: ViewPager) {

@@ -235,7 +235,7 @@ class UploadKelompokFragment : Fragment() {
                     val tempat = cursor.getString(8)
                     val waktu = cursor.getString(9)
                     val kategori_lwk = cursor.getString(10)
-                    val catatan = cursor.getString(10)
+                    val catatan = cursor.getString(11)
                     // Index 24 is a.status, not the checkupload column at index 11, so the label
                     // comes from the row's own status. "0" to "3" get named labels, and any other
                     // value, null included, shows as "HAPUS LWK".

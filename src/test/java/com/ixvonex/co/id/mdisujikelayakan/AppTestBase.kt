@@ -67,9 +67,10 @@ abstract class AppTestBase {
         return next(splash)
     }
 
-    /** Builds the activity that [from] started last, as Android would. */
+    /** Builds the screen that [from] started next, as Android would (the permission prompt is not a screen of the app). */
     fun next(from: Activity): Activity {
-        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("nothing started from $from")
+        var intent: Intent = shadowOf(from).nextStartedActivity ?: error("nothing started from $from")
+        while (intent.component == null) intent = shadowOf(from).nextStartedActivity ?: error("nothing started from $from")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()

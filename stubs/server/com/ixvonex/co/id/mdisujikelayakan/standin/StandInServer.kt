@@ -35,6 +35,11 @@ class StandInServer(dataFile: File, port: Int = 0) {
         routes += homeRoutes
         routes += syncRoutes()
         routes += uploadAnggotaRoutes()
+        routes += uploadRoutes()
+        routes += otherRoutes()
+        routes += managerRoutes()
+        routes += managerTabsRoutes()
+        routes += ukRoutes()
         server.createContext("/") { ex -> handle(ex) }
     }
 
@@ -46,7 +51,7 @@ class StandInServer(dataFile: File, port: Int = 0) {
         val params = formParams(ex.requestURI.rawQuery) + formParams(String(ex.requestBody.readBytes(), Charsets.UTF_8))
         val (code, body) = if (route == null) 404 to "not found" else synchronized(store) { 200 to route(params).toString() }
         val bytes = body.toByteArray(Charsets.UTF_8)
-        ex.responseHeaders.add("Content-Type", if (route == null) "text/plain" else "application/json; charset=utf-8")
+        ex.responseHeaders.add("Content-Type", if (route == null) "text/plain" else if (body.startsWith("<")) "text/html; charset=utf-8" else "application/json; charset=utf-8")
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

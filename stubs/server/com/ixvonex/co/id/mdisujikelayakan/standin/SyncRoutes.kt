@@ -12,6 +12,10 @@ import org.json.JSONObject
  * by the staff's members (kode_uk) or groups (kode_uk_lwk). The master tables (banks, purposes,
  * jobs, house conditions, PPI) are one list for every branch; the "kode" they get is the
  * verification code, which selects nothing.
+ * The verification codes (dev_veri_new for one staff member, dev_veri_cabang for a whole branch)
+ * are rows of "kode_verifikasi"; a code that verifies is marked used (terpakai "1") in the store,
+ * so the same code is refused with stat "2" afterwards; an unknown code, or one of the other kind,
+ * gets stat "3".
  */
 internal fun StandInServer.syncRoutes(): Map<String, (Map<String, String>) -> Any> {
     fun data(rows: List<JSONObject>) = JSONObject().put("data", JSONArray(rows))
@@ -32,7 +36,27 @@ internal fun StandInServer.syncRoutes(): Map<String, (Map<String, String>) -> An
         return data(rows("uk_pengajuan", "branchcode" to p["cab"].orEmpty(), "aprv_nikof" to p["niklogin"].orEmpty())
             .filter { (it.optString("kode_uk") in kodeUkLwk) == lwk })
     }
+    /** stat "1" (and marks the code used), "2" used, "3" unknown; with the code's row (null unless "1"). */
+    fun verifikasi(p: Map<String, String>, jenis: String): Pair<String, JSONObject?> {
+        val kode = rows("kode_verifikasi", "kode" to p["kode"].orEmpty(), "jenis" to jenis).firstOrNull()
+            ?: return "3" to null
+        if (kode.optString("terpakai") == "1") return "2" to null
+        kode.put("terpakai", "1")
+        return "1" to kode
+    }
     return mapOf(
+        "dev_veri_new.php" to { p ->
+            val (stat, kode) = verifikasi(p, "staff")
+            val staff = kode?.let { k -> rows("officer_all", "officercode" to k.getString("nik")).firstOrNull() }
+            JSONObject().put("stat", stat).put("cabang", kode?.getString("cabang") ?: "")
+                .put("nama_cabang", kode?.let { branchName(it.getString("cabang")) } ?: "")
+                .put("nama", staff?.getString("officername") ?: "").put("nik", staff?.getString("officercode") ?: "")
+        },
+        "dev_veri_cabang.php" to { p ->
+            val (stat, kode) = verifikasi(p, "cabang")
+            JSONObject().put("stat", stat).put("cabang", kode?.getString("cabang") ?: "")
+                .put("nama_cabang", kode?.let { branchName(it.getString("cabang")) } ?: "")
+        },
         "sinkron_cabang.php" to { p -> data(rows("cabang", "kode" to p["kode"].orEmpty())) },
         "sinkron_cabang_officer.php" to { p -> data(rows("officer_all", "branchcode" to p["cab"].orEmpty())) },
         "sinkron_cabang_officer_dd.php" to { p -> data(rows("officer_dd", "branchcode" to p["kode"].orEmpty())) },
