@@ -1145,13 +1145,13 @@ class ListAnggotaPengajuan : AppCompatActivity() {
         val filterstat = "FILTERSTATUS: $filterStatus"
         println(filterstat)
         if (filterStatus != "ALL") {
-            // Only the values the advanced dialog stores have entries here. "MENUNGGU APPROVE",
-            // and any of PENDING, APPROVED or REJECTED, map to "" and add no status clause, so the
-            // list is then narrowed only by the other filters.
+            // Only the values the advanced dialog stores have entries here. PENDING, APPROVED or
+            // REJECTED map to "" and add no status clause, so the list is then narrowed only by
+            // the other filters.
             val statusLayak = when (filterStatus) {
                 "TIDAK LENGKAP" -> "capres"
                 "SUDAH APPROVE" -> "okemgr"
-                "LENGKAP" -> "oke"
+                "MENUNGGU APPROVE" -> "oke"
                 "BELUM INPUT" -> "beluminput"
                 else -> ""
             }

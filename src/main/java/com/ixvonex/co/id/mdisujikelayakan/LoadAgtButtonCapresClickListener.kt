@@ -43,5 +43,6 @@ class LoadAgtButtonCapresClickListener internal constructor() : AdapterInfoAgtUK
 
         // Without FLAG_ACTIVITY_NEW_TASK, this start needs the view's context to be an Activity.
         ctx?.startActivity(form_pengajuan)
+        loadingFinishedListener.onLoadingFinished()
     }
 }

@@ -44,5 +44,6 @@ class SetupAdapterButtonCapresClickListener internal constructor() : AdapterInfo
         // This start needs the view's context to be an Activity, since no FLAG_ACTIVITY_NEW_TASK
         // is set.
         ctx?.startActivity(form_pengajuan)
+        loadingFinishedListener.onLoadingFinished()
     }
 }
