@@ -507,6 +507,10 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
                         intent.putExtra("nama_anggota_dtl",obj?.nama)
                         intent.putExtra("nik_ktp_dtl", obj?.nik)
                         intent.putExtra("kode_uk_dtl", obj?.kode_uk)
+                        // The member's saved application, if any, opens for editing (the form reads its id).
+                        val cek = openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null).rawQuery("SELECT id FROM uk_pengajuan WHERE kode_uk=? AND nik=?", arrayOf(obj?.kode_uk, obj?.nik))
+                        intent.putExtra("check_input_pengajuan", if (cek.moveToFirst()) cek.getString(0) else "")
+                        cek.close()
                         context?.startActivity(intent)
 
                     }
