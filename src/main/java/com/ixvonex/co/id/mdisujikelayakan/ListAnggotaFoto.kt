@@ -187,7 +187,8 @@ class ListAnggotaFoto : AppCompatActivity() {
     }
 
     /**
-     * nav_menu_3 goes back to the hub, nav_menu_5 to the KTP/KK photos. Other ids do nothing.
+     * nav_menu_3 goes back to the hub, nav_menu_5 to the KTP/KK photos. nav_menu_1 is hidden in the
+     * layout: no section comes before the member photo.
      */
     fun clickAction(view: View) {
         when (view.id) {

@@ -224,7 +224,8 @@ class ListAnggotaRencanaBiaya : AppCompatActivity() {
     }
 
     /**
-     * nav_menu_1 goes to the KTP/KK photos, nav_menu_3 back to the hub. Other ids do nothing.
+     * nav_menu_1 goes to the KTP/KK photos, nav_menu_3 back to the hub. nav_menu_5 is hidden in the
+     * layout: no section comes after the financing plan.
      */
     fun clickAction(view: View) {
         when (view.id) {

@@ -10,8 +10,8 @@ import com.ixvonex.co.id.mdisujikelayakan.databinding.ActivityUjiKelayakanBindin
 
 /**
  * Per-member hub of the uji kelayakan data. Shows the member from the _dtl extras and opens each
- * section screen with the same extras. Tiles whose section screen is not in the app have no
- * action.
+ * section screen with the same extras. Tiles whose section screen is not in the app are hidden in
+ * the layout.
  */
 class UjiKelayakanActivity : AppCompatActivity() {
 
