@@ -512,10 +512,10 @@ class ApprovalPengajuanManager : AppCompatActivity() {
                     val nom = setujubm.text.toString()
                     val longval: Long
 
-                    // An empty field is treated as 0, so clearing it leaves "0" instead of an
-                    // error.
+                    // An emptied field stays empty, so Setujui's amount check flags it.
                     if (nom.isEmpty()) {
-                        fm = "0"
+                        setujubm.addTextChangedListener(this)
+                        return
                     } else {
                         fm = nom
                     }

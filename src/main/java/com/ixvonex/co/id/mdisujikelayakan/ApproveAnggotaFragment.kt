@@ -876,7 +876,23 @@ class ApproveAnggotaFragment : Fragment(), TotalAnggotaCallback {
     }
 
     fun loadinitialDataFromFragment(callback: (Int) -> Unit) {
+        if (!isAdded || activity == null) return
 
+        // Counts the rows of the pending list that loadInitialDataWithFilter loads (same URL and
+        // branch), before any search or filter.
+        val request = LoadInitialDataWithFilterStringRequest(URL_LOAD_UK_APPROVE,
+            Response.Listener { response ->
+                try {
+                    val count = JSONObject(response).getJSONArray("data").length()
+                    if (isAdded && activity != null) callback(count)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            },
+            Response.ErrorListener { error ->
+                error.printStackTrace()
+            })
+        Volley.newRequestQueue(requireContext()).add(request)
     }
 
     /**

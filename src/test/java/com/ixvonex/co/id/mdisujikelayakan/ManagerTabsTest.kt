@@ -141,6 +141,10 @@ class ManagerTabsTest : AppTestBase() {
         screen.findViewById<EditText>(R.id.setujubm).setText("3500000")
         screen.findViewById<View>(R.id.setuju).performClick()
         assertEquals("Persetujuan Manager tidak boleh melebihi pengajuan anggota", dialogText())
+        // an emptied amount is refused, not taken as 0
+        screen.findViewById<EditText>(R.id.setujubm).setText("")
+        screen.findViewById<View>(R.id.setuju).performClick()
+        assertEquals("Jumlah di Setujui Manager Belum di Isi", screen.findViewById<TextInputLayout>(R.id.TilJumlahDisetujui).error)
         assertEquals("capres", pengajuan().getString("status"))
 
         screen.findViewById<EditText>(R.id.setujubm).setText("2500000")

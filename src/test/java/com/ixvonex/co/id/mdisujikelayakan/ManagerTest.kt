@@ -131,6 +131,9 @@ class ManagerTest : AppTestBase() {
         tapInDialog(R.id.btnOk)
         waitFor { status("UK101000003") == "2" }
         assertTrue("SRI WAHYUNI" !in names(list, 3))
+        // leaving the tab recounts the pending total in the header
+        screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor { screen.findViewById<TextView>(R.id.total_anggota_belum_approve).text.toString() == "3" }
     }
 
     @Test
