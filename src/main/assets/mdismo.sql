@@ -81,7 +81,7 @@ CREATE TABLE uk_lwk_anggota (
 );
 CREATE TABLE uk_lwk_anggota_dtl (
     kode_uk_lwk_dtl TEXT, kode_uk_lwk TEXT, kode_uk TEXT, no_trx TEXT, nik TEXT, nama TEXT,
-    urutan_penerima_cair INTEGER, sta_jabatan TEXT
+    sta_jabatan TEXT, urutan_penerima_cair INTEGER
 );
 CREATE TABLE uk_lwk_anggota_absen (
     kode_uk_lwk_absen TEXT, kode_uk_lwk TEXT, kode_uk TEXT, no_trx TEXT, nik TEXT, nama TEXT, tgl_hadir TEXT,

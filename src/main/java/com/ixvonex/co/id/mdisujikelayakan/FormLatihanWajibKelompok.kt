@@ -458,17 +458,17 @@ class FormLatihanWajibKelompok : AppCompatActivity() {
         // clearData() runs before any row of this page is added.
         clearData()
             while (rslwk.moveToNext()) {
-                // These positional reads take the first six columns of uk_lwk_anggota_dtl, since
+                // These positional reads take the first eight columns of uk_lwk_anggota_dtl, since
                 // uld.* comes before kualitas and rn. Reordering that table's columns shifts every
-                // value here. sta_jabatan and urutan_penerima_cair are read by name.
+                // value here.
                 var titleString = rslwk.getString(0 )
                 var kode_uk_lwkString = rslwk.getString(1 )
                 var kode_ukString = rslwk.getString(2 )
                 var no_trxString = rslwk.getString(3 )
                 var statusString = rslwk.getString(4 )
                 var namaString = rslwk.getString(5 )
-                var sta_jabatanString = rslwk.getString(rslwk.getColumnIndex("sta_jabatan"))
-                var urutan_penerima_cairString = rslwk.getString(rslwk.getColumnIndex("urutan_penerima_cair"))
+                var sta_jabatanString = rslwk.getString(6 )
+                var urutan_penerima_cairString = rslwk.getString(7 )
 
                 var absenanggotaharii = getDataAbsenAnggotaHari(
                     kode_uk_lwkString,

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.database.Cursor
+import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -1339,11 +1340,9 @@ class FormPengajuanUk : AppCompatActivity() {
 
 
             // The image row shares its id with the submission. ifnull turns a missing file into
-            // "", which the checks below treat as not captured. TandaTangan stores the staff in
-            // slot 4, the ketua kelompok in slot 2 and the ketua center in slot 3, so they are read
-            // into this form's order: 2 staff, 3 ketua kelompok, 4 ketua center.
-            val sql_select_data_lokasi = "select ifnull(kode_file_foto, '') as kode_file_foto, ifnull(kode_file_ttd_1, '') as ttd1, ifnull(kode_file_ttd_4, '') as ttd2 " +
-                    " , ifnull(kode_file_ttd_2, '') as ttd3, ifnull(kode_file_ttd_3, '') as ttd4, ifnull(nama_ttd_2, '') as nama_ttd_3, ifnull(nama_ttd_3, '') as nama_ttd_4 from foto_uk_pen where id = ?"
+            // "", which the checks below treat as not captured.
+            val sql_select_data_lokasi = "select ifnull(kode_file_foto, '') as kode_file_foto, ifnull(kode_file_ttd_1, '') as ttd1, ifnull(kode_file_ttd_2, '') as ttd2 " +
+                    " , ifnull(kode_file_ttd_3, '') as ttd3, ifnull(kode_file_ttd_4, '') as ttd4, ifnull(nama_ttd_3, '') as nama_ttd_3, ifnull(nama_ttd_4, '') as nama_ttd_4 from foto_uk_pen where id = ?"
 
             println(sql_select_data_lokasi)
 
@@ -1358,14 +1357,18 @@ class FormPengajuanUk : AppCompatActivity() {
             var nama_ttd_3: String? = ""
             var nama_ttd_4: String? = ""
 
+            // TandaTangan stores the staff in slot 4, the ketua kelompok in slot 2 (its typed name
+            // in nama_ttd_2, which the select above lacks) and the ketua center in slot 3 (name in
+            // nama_ttd_3), so they are read into this form's order: 2 staff, 3 ketua kelompok,
+            // 4 ketua center.
             while (data_lokasi.moveToNext()) {
                 kode_file_foto              = data_lokasi.getString(0)
                 kode_file_ttd_1             = data_lokasi.getString(1)
-                kode_file_ttd_2             = data_lokasi.getString(2)
-                kode_file_ttd_3             = data_lokasi.getString(3)
-                kode_file_ttd_4             = data_lokasi.getString(4)
-                nama_ttd_3                  = data_lokasi.getString(5)
-                nama_ttd_4                  = data_lokasi.getString(6)
+                kode_file_ttd_2             = data_lokasi.getString(4)
+                kode_file_ttd_3             = data_lokasi.getString(2)
+                kode_file_ttd_4             = data_lokasi.getString(3)
+                nama_ttd_3                  = DatabaseUtils.stringForQuery(database, "select ifnull(nama_ttd_2, '') from foto_uk_pen where id = ?", arrayOf(check_input_pengajuan.toString()))
+                nama_ttd_4                  = data_lokasi.getString(5)
             }
             // Stored images are compressed base64. They are decompressed, then decoded into a
             // bitmap. The compressed string is kept so a later tap shows it enlarged instead of
@@ -1875,12 +1878,11 @@ class FormPengajuanUk : AppCompatActivity() {
         val db: SQLiteDatabase = this.openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null)
 
         // ifnull turns NULL columns into '', so the != "" checks below treat a missing value and
-        // an empty one the same way. TandaTangan's slots 4, 2 and 3 (staff, ketua kelompok, ketua
-        // center) are read as this form's 2, 3 and 4.
+        // an empty one the same way.
         val queryStatus = "select ifnull(kode_file_foto, '') as kode_file_foto, " +
-                "ifnull(kode_file_ttd_1, '') as ttd1, ifnull(kode_file_ttd_4, '') as ttd2 " +
-                " , ifnull(kode_file_ttd_2, '') as ttd3, ifnull(kode_file_ttd_3, '') as ttd4, " +
-                "ifnull(nama_ttd_2, '') as nama_ttd_3, ifnull(nama_ttd_3, '') as nama_ttd_4 " +
+                "ifnull(kode_file_ttd_1, '') as ttd1, ifnull(kode_file_ttd_2, '') as ttd2 " +
+                " , ifnull(kode_file_ttd_3, '') as ttd3, ifnull(kode_file_ttd_4, '') as ttd4, " +
+                "ifnull(nama_ttd_3, '') as nama_ttd_3, ifnull(nama_ttd_4, '') as nama_ttd_4 " +
                 "from foto_uk_pen where id = ?"
         println(queryStatus)
         val cursorLogStatus = db.rawQuery(queryStatus, arrayOf(check_input_pengajuan))
@@ -1894,15 +1896,17 @@ class FormPengajuanUk : AppCompatActivity() {
         var namaTtd4: String? = ""
 
         // If several rows share the id, the last row wins. If none match, every code stays "" and
-        // nothing is shown.
+        // nothing is shown. TandaTangan's slots 4, 2 and 3 (staff, ketua kelompok, ketua center)
+        // are read as this form's 2, 3 and 4; the ketua kelompok's name is in nama_ttd_2, which
+        // the select above lacks, and the ketua center's in nama_ttd_3.
         while (cursorLogStatus.moveToNext()) {
             kodeFotoAnggota = cursorLogStatus.getString(0)
             kodeFileTtd1 = cursorLogStatus.getString(1)
-            kodeFileTtd2 = cursorLogStatus.getString(2)
-            kodeFileTtd3 = cursorLogStatus.getString(3)
-            kodeFileTtd4 = cursorLogStatus.getString(4)
-            namaTtd3 = cursorLogStatus.getString(5)
-            namaTtd4 = cursorLogStatus.getString(6)
+            kodeFileTtd2 = cursorLogStatus.getString(4)
+            kodeFileTtd3 = cursorLogStatus.getString(2)
+            kodeFileTtd4 = cursorLogStatus.getString(3)
+            namaTtd3 = DatabaseUtils.stringForQuery(db, "select ifnull(nama_ttd_2, '') from foto_uk_pen where id = ?", arrayOf(check_input_pengajuan))
+            namaTtd4 = cursorLogStatus.getString(5)
         }
 
         if (kodeFotoAnggota != "") {

@@ -445,13 +445,9 @@ class KelompokAnggotaFragment : Fragment() {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    loadingProgressBar?.visibility = View.GONE
                 }
             },
-            Response.ErrorListener { error ->
-                error.printStackTrace()
-                loadingProgressBar?.visibility = View.GONE
-            }) {
+            Response.ErrorListener { error -> error.printStackTrace() }) {
 
             override fun getParams(): Map<String, String> {
                 // Posting parameters to database
@@ -644,13 +640,9 @@ class KelompokAnggotaFragment : Fragment() {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    loadingProgressBar?.visibility = View.GONE
                 }
             },
-            Response.ErrorListener { error ->
-                error.printStackTrace()
-                loadingProgressBar?.visibility = View.GONE
-            }) {
+            Response.ErrorListener { error -> error.printStackTrace() }) {
 
             override fun getParams(): Map<String, String> {
                 // Posting parameters to database

@@ -314,6 +314,8 @@ class PengajuanTest : AppTestBase() {
         // the member's CAPRES button opens the saved application for editing; an edit asks for the signatures again
         form = capres(home, "RINA WATI")
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.editFormPengajuan).visibility)
+        assertEquals(listOf("Budi Santoso", "SITI AMINAH", "SRI WAHYUNI"), // each stored signature under its own role
+            listOf(R.id.text_ttd2, R.id.namaketuakelompoktambalsulam, R.id.namaketuacentertambalsulam).map { form.findViewById<TextView>(it).text.toString() })
         form.findViewById<EditText>(R.id.catatan).setText("Anggota aktif di kelompok")
         form.findViewById<View>(R.id.editFormPengajuan).performClick()
         ok()
