@@ -25,6 +25,7 @@ import com.android.volley.Response
 import com.android.volley.toolbox.Volley
 import com.google.android.material.snackbar.Snackbar
 import com.ixvonex.co.id.mdisujikelayakan.adapter.AdapterUploadAnggota
+import com.ixvonex.co.id.mdisujikelayakan.databinding.DialogCheckAnggotaUploadBinding
 import com.ixvonex.co.id.mdisujikelayakan.databinding.FragmentUploadAnggotaBinding
 import com.ixvonex.co.id.mdisujikelayakan.model.ModelListUploadAgt
 import java.text.SimpleDateFormat
@@ -87,6 +88,11 @@ class UploadAnggotaFragment : Fragment() {
         AdapterUploadAnggota.setOnBtnUploadPengajuanItemClickListener(object : AdapterUploadAnggota.OnBtnUploadPengajuanItemClickListener {
             override fun onItemClick(view: View, obj: ModelListUploadAgt, position: Int) {
                 panggilDialogUpload(obj, "pengajuan")
+            }
+        })
+        AdapterUploadAnggota.setOnBtnRinciItemClickListener(object : AdapterUploadAnggota.OnBtnRinciItemClickListener {
+            override fun onItemClick(view: View, obj: ModelListUploadAgt, position: Int) {
+                panggilDialogCheck(obj)
             }
         })
         loadInitialData("")
@@ -170,6 +176,39 @@ class UploadAnggotaFragment : Fragment() {
             dialog.dismiss()
             generateDataAnggota(obj, jenis)
         }
+        dialog.show()
+    }
+
+    /**
+     * Rincian: the member's UK data checks, each as UploadKelompokFragment.checkDataUjiKelayakan
+     * gives it, marked ic_check_circle when it is not "0", else gagal.
+     */
+    private fun panggilDialogCheck(obj: ModelListUploadAgt) {
+        val dialog = Dialog(requireContext())
+        val check = DialogCheckAnggotaUploadBinding.inflate(layoutInflater)
+        dialog.setContentView(check.root)
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        check.namaAnggota.text = obj.nama
+        // The group tab, created with this one, has read the staff's branch that the helpers use.
+        val kelompok = UploadKelompokFragment()
+        listOf(
+            Triple("fotoanggota", "Foto Anggota", check.infoFotoAnggota to check.jmlCheckValidFoto),
+            Triple("fotoanggotaktp", "Foto KTP", check.infoFotoKtp to check.jmlCheckValidFotoktp),
+            Triple("ttd", "Tanda Tangan", check.infoTtdAgt to check.jmlCheckValidTtdagt),
+            Triple("keluarga", "Data Keluarga", check.jmlDataAnggotaKeluarga to check.jmlCheckValidKeluarga),
+            Triple("indexrumah", "Index Rumah", check.jmlScoreIndexRumah to check.jmlCheckValidIdxrumah),
+            Triple("pendapatanbersih", "Pendapatan", check.jmlPendapatanBersih to check.jmlCheckValidPendapatanBersih),
+            Triple("pengeluaranbersih", "Pengeluaran", check.jmlPengeluaran to check.jmlCheckValidPengeluaranbersih),
+            Triple("ppientry", "PPI", check.infoPpiEntry to check.jmlCheckValidPpiEntry),
+            Triple("produkbiaya", "Produk Biaya", check.infoProdukPembiayaan to check.jmlCheckValidProdukbiaya),
+            Triple("rencanabiaya", "Rencana Biaya", check.infoRencanaBiaya to check.jmlCheckValidRencanabiaya)
+        ).forEach { (jenis, judul, tampil) ->
+            val nilai = kelompok.checkDataUjiKelayakan(jenis, obj.kode_uk.toString(), requireContext())
+            tampil.first.text = "$judul : $nilai"
+            tampil.second.setImageResource(if (nilai == "0") R.drawable.gagal else R.drawable.ic_check_circle)
+        }
+        check.btClose.setOnClickListener { dialog.dismiss() }
+        check.btnOke.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 

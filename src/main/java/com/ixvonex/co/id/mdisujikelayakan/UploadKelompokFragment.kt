@@ -922,7 +922,7 @@ class UploadKelompokFragment : Fragment() {
      * Maps a check name to the matching helper's result as text. Unknown names and helpers that
      * find no row both give "0".
      */
-    private fun checkDataUjiKelayakan(check: String, kodeUk: String, context: Context): String {
+    fun checkDataUjiKelayakan(check: String, kodeUk: String, context: Context): String {
         return when (check) {
             // Fungsi pengecekan data ujikelayakan
             "pengeluaranbersih" -> checkpengeluaranbersih(context,kodeUk)?.toString() ?: "0"

@@ -2,6 +2,7 @@ package com.ixvonex.co.id.mdisujikelayakan
 
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -77,6 +78,14 @@ class UploadTest : AppTestBase() {
         val list = upload.findViewById<RecyclerView>(R.id.recyclerViewAnggota)
         val siti = row(list, "SITI AMINAH")
         assertEquals(View.GONE, siti.findViewById<View>(R.id.btn_upload_pengajuan).visibility)
+        // Rincian: the member's UK data checks, each marked present or missing (PPI answers are not synced)
+        siti.findViewById<View>(R.id.btn_rincian).performClick()
+        val rincian = ShadowDialog.getLatestDialog()
+        assertTrue(texts(rincian.window!!.decorView).containsAll(listOf("SITI AMINAH", "Foto KTP : 1", "Data Keluarga : 2", "Index Rumah : 9", "Pendapatan : 3600000", "PPI : 0")))
+        val mark = { id: Int -> shadowOf(rincian.findViewById<ImageView>(id).drawable).createdFromResId }
+        assertEquals(listOf(R.drawable.ic_check_circle, R.drawable.gagal), listOf(mark(R.id.jml_check_valid_fotoktp), mark(R.id.jml_check_valid_ppi_entry)))
+        rincian.findViewById<View>(R.id.btn_oke).performClick()
+
         siti.findViewById<View>(R.id.btn_upload).performClick()
         tapInDialog(R.id.btnOk)
         waitFor { texts(upload.window.decorView).any { it.startsWith("Upload Data Anggota SITI AMINAH Berhasil") } }
