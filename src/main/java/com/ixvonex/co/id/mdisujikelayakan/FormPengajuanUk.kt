@@ -1815,7 +1815,9 @@ class FormPengajuanUk : AppCompatActivity() {
             val intent =  Intent(this, TandaTangan::class.java)
             intent.putExtra("ambil_jenis_foto", "CAPRES")
             intent.putExtra("ketua_kelompok", ketua_kelompok_dtl)
-            intent.putExtra("ketua_center", ketua_center_dtl)
+            // TandaTangan reads a leader as stored, "nik^nama^kode" (as the direct form hands it on);
+            // the LWK forms hand the center leader on as "nik | nama".
+            intent.putExtra("ketua_center", ketua_center_dtl.replace(" | ", "^") + "^")
             intent.putExtra("wakil_ketua_center", wakil_ketua_center_dtl)
             intent.putExtra("id_pengajuan", check_input_pengajuan)
             intent.putExtra("kode_uk_dtl", kode_uk_dtl)

@@ -324,5 +324,18 @@ class PengajuanTest : AppTestBase() {
         tapInDialog(R.id.bt_close)
         assertEquals(0, rows("select id from uk_pengajuan where id=? union all select id from foto_uk_pen where id=?", id, id).size)
         assertTrue(form.isFinishing)
+
+        // in a group new in a new center the group's own leaders sign, under their names
+        RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", 0, null).execSQL("UPDATE uk_lwk_anggota SET kategori_lwk='Kelompok Baru Center Baru'")
+        form = capres(home, "RINA WATI")
+        pick(form, R.id.jangkawaktu, "50")
+        form.findViewById<EditText>(R.id.persetujuanstafflapang).setText("2000000")
+        form.findViewById<View>(R.id.saveFormPengajuan).performClick()
+        ok()
+        form.findViewById<View>(R.id.lyt_fotoagt).performClick()
+        photo(form)
+        listOf(R.id.lyt_ttd1, R.id.lyt_ttd2, R.id.lyt_ttd3, R.id.lyt_ttd4).forEach { form.findViewById<View>(it).performClick(); sign(form) }
+        assertEquals(listOf(listOf("SITI AMINAH", "SITI AMINAH")),
+            rows("select a.nama_ttd_2, a.nama_ttd_3 from foto_uk_pen a join uk_pengajuan b on a.id=b.id where b.kode_uk='UK101000002'"))
     }
 }
