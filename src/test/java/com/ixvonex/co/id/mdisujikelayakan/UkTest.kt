@@ -3,6 +3,7 @@ package com.ixvonex.co.id.mdisujikelayakan
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
@@ -14,6 +15,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -311,7 +313,15 @@ class UkTest : AppTestBase() {
             assertEquals(listOf("001", "01", "1", "1002/FO/2020", "101"), (0..4).map { i -> it.getString(i) })
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300))
-        assertTrue("DEWI LESTARI" in texts(next(form).findViewById(R.id.recyclerView)))
+        val list = next(form)
+        assertTrue("DEWI LESTARI" in texts(list.findViewById(R.id.recyclerView)))
+
+        // the type filter "Kelompok Baru" finds her and a synced member of a new group, not a Tambal Sulam one
+        list.findViewById<View>(R.id.btnAdvancedFilter).performClick()
+        val filter = ShadowDialog.getLatestDialog() as AlertDialog
+        filter.findViewById<Spinner>(R.id.spinnerTipe)!!.setSelection(1)
+        filter.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { texts(list.findViewById(R.id.recyclerView)).let { it.containsAll(listOf("DEWI LESTARI", "SITI AMINAH")) && "NENG HASANAH" !in it } }
     }
 
     @Test
