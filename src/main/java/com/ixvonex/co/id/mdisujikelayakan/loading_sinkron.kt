@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -181,7 +182,8 @@ class loading_sinkron : AppCompatActivity() {
 
     /**
      * Replaces the step's rows in one transaction, so a failed step leaves the table as it was.
-     * Only the keys that are columns of the local table are written.
+     * Only the keys that are columns of the local table are written. A KTP image comes as Base64
+     * (as UploadAnggotaFragment sends it) and is stored as the image bytes the KTP screen reads.
      */
     private fun simpan(l: Langkah, data: JSONArray): Int {
         database_mdismo = openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
@@ -195,6 +197,8 @@ class loading_sinkron : AppCompatActivity() {
                 for (key in row.keys()) {
                     if (key in kolom) values.put(key, if (row.isNull(key)) null else row.getString(key))
                 }
+                if (l.tabel == "uk_fotoktpttd_anggota" && row.optString("jenis") == "ktp")
+                    values.getAsString("foto_anggota")?.let { values.put("foto_anggota", Base64.decode(it, Base64.DEFAULT)) }
                 database_mdismo.insertOrThrow(l.tabel, null, values)
             }
             database_mdismo.setTransactionSuccessful()

@@ -152,6 +152,10 @@ class ManagerTest : AppTestBase() {
         // the member's photo, from the FOTO ANGGOTA tab, is also the header picture
         assertTrue(InfoAnggotaProfileManager.imageCircle.drawable is BitmapDrawable)
         assertTrue(dossier.findViewById<ImageView>(R.id.imViewFotoAnggotakk).drawable is BitmapDrawable)
+        // the KTP (the store's Base64 image, as the member upload sends it) in the same tab
+        val ktp = dossier.supportFragmentManager.fragments.filterIsInstance<InfoAnggotaProfileManager.FragmentTabsFotoKtpAnggota>()
+            .single().requireView().findViewById<ImageView>(R.id.imViewFotoAnggota)
+        waitFor { (ktp.drawable as? BitmapDrawable)?.bitmap != null }
 
         dossier.findViewById<View>(R.id.fab).performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -134,6 +134,10 @@ class UkTest : AppTestBase() {
         val ktp = open(hub, R.id.btn_data_ktp)
         assertTrue(ktp is ListAnggotaFotoKTPKK)
         assertEquals("RINA WATI", ktp.findViewById<TextView>(R.id.nama_anggota_uk_index_tv).text.toString())
+        // a KTP that came by sync is stored as its image and shows
+        val synced = open(hub("SITI AMINAH", list), R.id.btn_data_ktp)
+        val image = ImageIO.read(stored("UK101000001", "ktp")!!.inputStream())
+        assertEquals(image.width, (synced.findViewById<ImageView>(R.id.imViewFotoAnggotaKtp).drawable as BitmapDrawable).bitmap.width)
     }
 
     @Test

@@ -7,10 +7,13 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Base64
+import javax.imageio.ImageIO
 
 /** T1-T3: upload. */
 class UploadTest : AppTestBase() {
@@ -81,6 +84,9 @@ class UploadTest : AppTestBase() {
         tapInDialog(R.id.btnOk)
         waitFor { texts(upload.window.decorView).any { it.startsWith("Upload Data Anggota SITI AMINAH Berhasil") } }
         assertTrue(hijau(row(list, "SITI AMINAH")))
+        // her synced KTP went up as the Base64 image the dossier and the next sync read
+        val ktp = server.rows("uk_fotoktpttd_anggota", "kode_uk" to "UK101000001", "jenis" to "ktp").single().getString("foto_anggota")
+        assertNotNull(ImageIO.read(Base64.getDecoder().decode(ktp).inputStream()))
 
         // A Layak member offers only the application; without one the server refuses it.
         val neng = row(list, "NENG HASANAH")

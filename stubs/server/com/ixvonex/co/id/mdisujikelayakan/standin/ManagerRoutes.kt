@@ -5,7 +5,6 @@ import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
-import java.util.zip.GZIPInputStream
 
 /**
  * The manager's approval of UK members (ListDataAnggotaManager, its first two tabs and
@@ -58,8 +57,9 @@ internal fun StandInServer.managerRoutes(): Map<String, (Map<String, String>) ->
 
     /**
      * The member's photo or signature rows of one kind, each field as the tab reads it: the store
-     * keeps the app's string (Base64 of the GZIP of a Base64 image); foto and kk go out as Base64
-     * of that string, ktp as the Base64 image itself, signatures as stored.
+     * keeps what the app uploads, foto and kk as the app's string (Base64 of the GZIP of a Base64
+     * image), which go out as Base64 of that string; ktp (Base64 of the image bytes) and
+     * signatures go out as stored.
      */
     fun foto(p: Map<String, String>): JSONObject {
         val jenis = p["jenis"].orEmpty()
@@ -68,8 +68,6 @@ internal fun StandInServer.managerRoutes(): Map<String, (Map<String, String>) ->
             val s = r.getString("foto_anggota")
             when (jenis) {
                 "foto", "kk" -> r.put("foto_anggota", Base64.getEncoder().encodeToString(s.toByteArray()))
-                "ktp" -> r.put("foto_anggota", GZIPInputStream(Base64.getMimeDecoder().decode(s).inputStream())
-                    .use { z -> String(z.readBytes()) })
                 else -> r
             }
         })
