@@ -23,7 +23,7 @@ import java.util.Locale
  * Form for a new member of the synced field staff. Saving writes one uk_anggota row with
  * status_uji "1" (waiting for the manager), cabang and usr_crt of the synced staff, dates as
  * yyyy-MM-dd and dt_crt as "yyyy-MM-dd HH:mm:ss". The radio values are those the manager's member
- * form reads back (tipe "K" / "T", read as "Kelompok Baru" / "Tambal Sulam & 678"; "Desa", "Ya", "Smartphone").
+ * form reads back ("Kelompok Baru", "Desa", "Ya", "Smartphone").
  */
 class FormTambahAnggotaActivity : AppCompatActivity() {
 
@@ -173,7 +173,7 @@ class FormTambahAnggotaActivity : AppCompatActivity() {
         val nilai = arrayOf<Any?>(
             kode_uk,
             cab_staff_lapang,
-            if (binding.rbNonRegular.isChecked) "T" else "K",
+            if (binding.rbNonRegular.isChecked) "Tambal Sulam & 678" else "Kelompok Baru",
             nama,
             binding.etNikKtp.text.toString().trim(),
             binding.etTahunKadaluarsa.text.toString().trim(),

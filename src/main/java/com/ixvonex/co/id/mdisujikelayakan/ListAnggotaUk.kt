@@ -392,12 +392,11 @@ class ListAnggotaUk : AppCompatActivity() {
         centerSpinner.adapter = spinnerAdapter(centerOptions)
         centerSpinner.setSelection(centerOptions.indexOf(currentFilterCenter).takeIf { it >= 0 } ?: 0)
 
-        // The labels stand for uk_anggota.tipe's codes, K and T, as ListDataApproveAnggota reads them.
+        // The chosen label itself is compared with uk_anggota.tipe.
         val tipeOptions = listOf("Semua Tipe", "Kelompok Baru", "Tambal Sulam & 678")
-        val tipeKode = listOf("", "K", "T")
         val tipeSpinner = view.findViewById<Spinner>(R.id.spinnerTipe)
         tipeSpinner.adapter = spinnerAdapter(tipeOptions)
-        tipeSpinner.setSelection(tipeKode.indexOf(currentFilterTipe).takeIf { it >= 0 } ?: 0)
+        tipeSpinner.setSelection(tipeOptions.indexOf(currentFilterTipe).takeIf { it >= 0 } ?: 0)
 
         view.findViewById<Button>(R.id.btnResetAll).setOnClickListener {
             statusSpinner.setSelection(0)
@@ -412,7 +411,7 @@ class ListAnggotaUk : AppCompatActivity() {
                 else -> "ALL"
             }
             currentFilterCenter = if (centerSpinner.selectedItemPosition > 0) centerSpinner.selectedItem.toString() else ""
-            currentFilterTipe = tipeKode[tipeSpinner.selectedItemPosition]
+            currentFilterTipe = if (tipeSpinner.selectedItemPosition > 0) tipeSpinner.selectedItem.toString() else ""
             loadDataWithFilters()
             updateAdvancedFilterButtonAppearance()
             dialog.dismiss()

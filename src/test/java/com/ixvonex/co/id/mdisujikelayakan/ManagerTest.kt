@@ -159,6 +159,8 @@ class ManagerTest : AppTestBase() {
         val ktp = dossier.supportFragmentManager.fragments.filterIsInstance<InfoAnggotaProfileManager.FragmentTabsFotoKtpAnggota>()
             .single().requireView().findViewById<ImageView>(R.id.imViewFotoAnggota)
         waitFor { (ktp.drawable as? BitmapDrawable)?.bitmap != null }
+        // a Kelompok Baru member: Regular is checked
+        assertTrue(dossier.findViewById<RadioButton>(R.id.rb_regular).isChecked)
 
         dossier.findViewById<View>(R.id.fab).performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -185,6 +185,8 @@ class PengajuanTest : AppTestBase() {
         later()
         assertEquals(View.VISIBLE, form.findViewById<View>(R.id.editFormPengajuan).visibility)
         assertEquals(View.GONE, form.findViewById<View>(R.id.saveFormPengajuan).visibility)
+        // a Tambal Sulam member: the Tambal Sulam leader cards replace the regular ones
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.view_ketua_kelompok_tmbl_sulam, R.id.view_ketua_kelompok).map { form.findViewById<View>(it).visibility })
     }
 
     @Test
