@@ -160,7 +160,7 @@ class Ambil_Foto : AppCompatActivity() {
             }
         }
         // Hides the button while the picture is processed, so it cannot be pressed again. It stays
-        // hidden until the activity finishes.
+        // hidden until the activity finishes or the capture cannot be saved.
         bUpload.setOnClickListener(View.OnClickListener { v: View? ->
 
             camera!!.takePicture()
@@ -305,9 +305,10 @@ class Ambil_Foto : AppCompatActivity() {
         val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
 
         // Either fine or coarse permission is enough. With neither, the method returns and the
-        // capture is dropped with no message.
+        // capture is dropped with no message, and the button is shown again.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
             ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED){
+            tampilkanTombolLagi()
             return
         }
 
@@ -335,6 +336,12 @@ class Ambil_Foto : AppCompatActivity() {
                 gagal_app("Aktifkan gps anda")
             }
         })
+        task.addOnFailureListener(this) { tampilkanTombolLagi() }
+    }
+
+    private fun tampilkanTombolLagi() {
+        lyt_progress_datang.visibility = View.GONE
+        bUpload.visibility = View.VISIBLE
     }
 
     /**
@@ -393,6 +400,7 @@ class Ambil_Foto : AppCompatActivity() {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        tampilkanTombolLagi()
                     }
 
                 }
@@ -425,6 +433,7 @@ class Ambil_Foto : AppCompatActivity() {
 
                         this.database_mdismo =
                             this.openOrCreateDatabase(this.DB_NAME, MODE_PRIVATE, null)
+                        this.database_mdismo.close()
 
                         var fotodata = ContentValues()
 
@@ -435,6 +444,7 @@ class Ambil_Foto : AppCompatActivity() {
                         finish()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        tampilkanTombolLagi()
                     }
 
                 }
@@ -462,6 +472,7 @@ class Ambil_Foto : AppCompatActivity() {
 
                         this.database_mdismo =
                             this.openOrCreateDatabase(this.DB_NAME, MODE_PRIVATE, null)
+                        this.database_mdismo.close()
 
                         var fotodata = ContentValues()
 
@@ -472,6 +483,7 @@ class Ambil_Foto : AppCompatActivity() {
                         finish()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        tampilkanTombolLagi()
                     }
 
                 }
@@ -504,6 +516,7 @@ class Ambil_Foto : AppCompatActivity() {
                         finish()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        tampilkanTombolLagi()
                     }
 
                 }
@@ -531,6 +544,7 @@ class Ambil_Foto : AppCompatActivity() {
 
                         this.database_mdismo =
                             this.openOrCreateDatabase(this.DB_NAME, MODE_PRIVATE, null)
+                        this.database_mdismo.close()
 
                         var fotodata = ContentValues()
 
@@ -541,6 +555,7 @@ class Ambil_Foto : AppCompatActivity() {
                         finish()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        tampilkanTombolLagi()
                     }
 
                 }
@@ -764,7 +779,7 @@ class Ambil_Foto : AppCompatActivity() {
         val stgl = sdfs.format(Date())
 
         val sdf = SimpleDateFormat("HH:mm:ss z")
-        sdf.format(Date())
+        timeStampWIB = sdf.format(Date())
         val sdft = SimpleDateFormat("EEEE")
         var hari = sdft.format(Date())
         // Only English day names are mapped. Any other output of the default locale is drawn as
@@ -831,8 +846,7 @@ class Ambil_Foto : AppCompatActivity() {
             h - rect.height() + 60 * scale + 50 * scale + 50 * scale + 50 * scale,
             paint
         )
-        // This is the time stored in setupView when the screen opened. The day and date above are
-        // formatted at capture.
+        // This time is formatted at capture, like the day and date above.
         canvas.drawText(
             "$timeStampWIB",
             50 * scale,
