@@ -133,6 +133,7 @@ class ApprovalPengajuanManager : AppCompatActivity() {
     private lateinit var lyt_ttd_bm: LinearLayout
     private lateinit var preferences: SharedPreferences
     private val URL_PROSES_PENGAJUAN = "https://app-server.example/mdismo/syn_uk/mdismouk/proses_approval_pengajuan.php"
+    private var requestQueue: RequestQueue? = null
 
     /**
      * Length of the container transform in milliseconds. buildContainerTransform reads it each
@@ -659,7 +660,7 @@ class ApprovalPengajuanManager : AppCompatActivity() {
         }
         val ttdbm_encode = Tools.base64Encode(Tools.compressString(ttdbm))
         // The reply must contain "data", "ketdata" and "gada". If any is missing, a JSONException
-        // shows a snackbar and is then rethrown out of the listener.
+        // shows a snackbar and is logged.
         val response = Response.Listener<String> { response ->
             try {
                 val jsonResponse = JSONObject(response)
@@ -731,7 +732,7 @@ class ApprovalPengajuanManager : AppCompatActivity() {
                 }
             } catch (error: JSONException) {
                 snackBarIconError(view, "Gagal pengajuan")
-                throw RuntimeException(error)
+                error.printStackTrace()
             }
         }
         val errorListener =
@@ -741,9 +742,15 @@ class ApprovalPengajuanManager : AppCompatActivity() {
         val stringRequest = ProsesPengajuanStringRequest(Ref.ObjectRef<String>().apply { element = strCatatanBM }, ttdbm_encode, "",
             Ref.ObjectRef<String>().apply { element = strJumlahSetuju }, strTipe, URL_PROSES_PENGAJUAN, response, errorListener)
 
-        // Each submission creates its own request queue.
-        val requestQueue: RequestQueue = Volley.newRequestQueue(this)
-        requestQueue.add(stringRequest)
+        // All submissions from this screen share one request queue.
+        val queue: RequestQueue = requestQueue ?: Volley.newRequestQueue(applicationContext).also { requestQueue = it }
+        queue.add(stringRequest)
+    }
+
+    override fun onDestroy() {
+        requestQueue?.stop()
+        requestQueue = null
+        super.onDestroy()
     }
 
     private fun showInfoSnackbar(view: View, message: String,status:String) {
