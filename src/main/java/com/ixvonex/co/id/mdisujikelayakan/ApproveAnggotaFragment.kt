@@ -18,12 +18,14 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
@@ -66,6 +68,7 @@ class ApproveAnggotaFragment : Fragment(), TotalAnggotaCallback {
     var LIMITCARI =20
 
     private lateinit var preferences: SharedPreferences
+    private var volleyQueue: RequestQueue? = null
 
     private val URL_UPLOAD_ANGGOTA = "https://www.server.example/mdismo/syn_uk/get_data_anggota_mdisuk.php"
     private val URL_LOAD_UK_APPROVE = "https://server.example/mdismo/syn_uk/mdismouk/get_data_anggota_approve.php"
@@ -553,8 +556,8 @@ class ApproveAnggotaFragment : Fragment(), TotalAnggotaCallback {
                 error.printStackTrace()
                 this.loadingProgressBar!!.visibility = View.GONE
             })
-        // Every load creates a new Volley request queue.
-        val requestQueue = Volley.newRequestQueue(requireContext())
+        // Loads share one Volley request queue for the fragment.
+        val requestQueue = volleyQueue ?: Volley.newRequestQueue(requireContext()).also { volleyQueue = it }
         requestQueue.add(stringRequest)
     }
 
@@ -844,8 +847,8 @@ class ApproveAnggotaFragment : Fragment(), TotalAnggotaCallback {
         val stringRequest = UpdateDataAnggotaStringRequest(obj, status, URL_UPDATE_UK_APPROVE, Response.Listener { response ->
             try {
                 val jsonObject = JSONObject(response)
-                // All four keys must be present. A missing key or a non-JSON body turns into a
-                // RuntimeException thrown from the response listener.
+                // All four keys must be present. A missing key or a non-JSON body is logged and
+                // reported to the user.
                 val data: String = jsonObject.getString("data")
                 val ket: String = jsonObject.getString("ket")
                 val ketdata: String = jsonObject.getString("ketdata")
@@ -858,9 +861,12 @@ class ApproveAnggotaFragment : Fragment(), TotalAnggotaCallback {
                 }
 
             } catch (e: JSONException) {
-                throw RuntimeException(e)
+                e.printStackTrace()
+                if (context != null) Toast.makeText(context, "Gagal memperbarui status anggota", Toast.LENGTH_SHORT).show()
             }
         }, Response.ErrorListener { volleyError: VolleyError? ->
+            volleyError?.printStackTrace()
+            if (context != null) Toast.makeText(context, "Gagal memperbarui status anggota", Toast.LENGTH_SHORT).show()
         })
 
         val queue = Volley.newRequestQueue(requireContext())
@@ -995,6 +1001,12 @@ class ApproveAnggotaFragment : Fragment(), TotalAnggotaCallback {
                 }
             }
 
+    }
+
+    override fun onDestroy() {
+        volleyQueue?.stop()
+        volleyQueue = null
+        super.onDestroy()
     }
 
     override fun onTotalAnggotaReceived(totalanggota: Int) {
