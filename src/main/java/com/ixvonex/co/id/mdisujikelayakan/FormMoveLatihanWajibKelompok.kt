@@ -314,6 +314,7 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
                 cabang =  AnggotaLwkData( pencairan_dtl, pencairan_catatan_dtl)
 
         }
+        cursor.close()
         // A failure on close is only logged, and the values already read are still returned.
         try {
             database.close()
@@ -508,9 +509,11 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
                         intent.putExtra("nik_ktp_dtl", obj?.nik)
                         intent.putExtra("kode_uk_dtl", obj?.kode_uk)
                         // The member's saved application, if any, opens for editing (the form reads its id).
-                        val cek = openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null).rawQuery("SELECT id FROM uk_pengajuan WHERE kode_uk=? AND nik=?", arrayOf(obj?.kode_uk, obj?.nik))
+                        val cekDb = openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null)
+                        val cek = cekDb.rawQuery("SELECT id FROM uk_pengajuan WHERE kode_uk=? AND nik=?", arrayOf(obj?.kode_uk, obj?.nik))
                         intent.putExtra("check_input_pengajuan", if (cek.moveToFirst()) cek.getString(0) else "")
                         cek.close()
+                        cekDb.close()
                         context?.startActivity(intent)
 
                     }
@@ -566,6 +569,7 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
             } while (cursor.moveToNext())
         }
 
+        cursor.close()
         // Serials "A1" and "B2" become "A1 , B2". With no rows the result is an empty string.
         val outputString = noSeriCol.joinToString(" , ")
 
@@ -599,6 +603,7 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
             val hadir = cursor.getString(cursor.getColumnIndex("hadir"))
             data = AbsenAnggotaData(kode_uk_lwk_absen,tgl_hadir,jam_hadir,hadir)
         }
+        cursor.close()
 
         try {
             db.close()
@@ -779,9 +784,11 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
         if(info == "pindahanggota") {
             val dialog = Dialog(context)
             dialog.setContentView(R.layout.dialog_input_pindah_anggota)
-            // This handle is kept open and shared by the listeners below, which query and update
-            // through it after this method returns.
+            // This handle is shared by the listeners below after this method returns; it is closed
+            // when the dialog, or the move confirmation opened from it, is dismissed.
             val database = openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
+            var confirmPending = false
+            dialog.setOnDismissListener { if (!confirmPending) database.close() }
 
             val rgChoiceCenter = dialog.findViewById<RadioGroup>(R.id.rgChoiceCenter)
             // Lists each center of the staff member's branch once. An empty result leaves the
@@ -940,8 +947,11 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
                         if (cursor.moveToFirst()) {
                             kode_uk_lwk_to = cursor.getString(0)
                         }
+                        cursor.close()
 
                         val alertDialogBuilder = AlertDialog.Builder(this)
+                        confirmPending = true
+                        alertDialogBuilder.setOnDismissListener { database.close() }
                         alertDialogBuilder.setTitle("Halo $nama_st")
                         alertDialogBuilder.setMessage("Yakin ingin Melakukan Proses Pindah Anggota Ke Center ${strChoiceCenter} dan Kelompok ${strChoiceKelompok} ?")
                         alertDialogBuilder.setPositiveButton("Lanjut Pindah Anggota") { _, _ ->
@@ -2038,7 +2048,7 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
             header!!.text = "Lokasi Center " + nama_center_dtl
             mapView.getMapAsync { mapboxMap ->
                 mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11") { style ->
-                    val markerLatLng = LatLng(latitude!!, longitude!!)
+                    val markerLatLng = LatLng(latitude ?: return@setStyle, longitude ?: return@setStyle)
                     mapboxMap.addMarker(MarkerOptions().position(markerLatLng))
                     // Zoom 18 centres the view closely on the single marker.
                     mapboxMap.cameraPosition = CameraPosition.Builder()
@@ -2127,6 +2137,7 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
                     arrayOf<Any>(catatan_string.toString(), kode_uk_lwk_dtl, no_trx_lwk_dtl,
                         cabang_info_dtl, no_center_dtl, no_kelompok_dtl)
                     )
+        database_mdismo.close()
 
         //openact
         var openact = Intent(this, FormLatihanWajibKelompok::class.java)
