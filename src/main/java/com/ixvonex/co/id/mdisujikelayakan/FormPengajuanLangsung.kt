@@ -1533,6 +1533,8 @@ class FormPengajuanLangsung : AppCompatActivity() {
             }
 
 
+            cursor.close()
+
             // Ambil data img foto anggota yang sudah di tanda tangani
             val queryImage = "select ifnull(kode_file_foto, '') as kode_file_foto, " +
                     "ifnull(kode_file_ttd_1, '') as ttd1, " +
@@ -1571,6 +1573,8 @@ class FormPengajuanLangsung : AppCompatActivity() {
                 fotorincian = cFILE.getString(8)
                 println("STARTFILEFOTORINCI"+fotorincian)
             }
+            cFILE.close()
+            pengajuanDatabase.close()
 
             // The stored code is kept compressed in kode_foto_anggota. It is decompressed and
             // Base64-decoded only to draw the bitmap. The "foto_anggota" flag "ada" marks the
@@ -2011,6 +2015,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
                 jumlah_pinjaman = cursor.getString(3)
                 jkwaktubayaramort = cursor.getString(4)
             }
+            cursor.close()
             // ifnull turns a null amount into "0", so an empty string here means no row matched.
             if(jumlah_pinjaman != "") {
                 val intent = Intent(this, Ambil_Foto::class.java)
@@ -2031,6 +2036,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
                 cd.show()
             }
         }
+        db.close()
     }
 
     private fun showDatePickerDialogNew(etTglPengajuan: TextInputEditText) {
@@ -2094,7 +2100,8 @@ class FormPengajuanLangsung : AppCompatActivity() {
             this,
             { _, selectedYear, selectedMonth, _ ->
                 val selectedDate = Calendar.getInstance()
-                // The day keeps today's value; only month and year reach the MM-yyyy text.
+                // The day is set to 1; only month and year reach the MM-yyyy text.
+                selectedDate.set(Calendar.DAY_OF_MONTH, 1)
                 selectedDate.set(Calendar.YEAR, selectedYear)
                 selectedDate.set(Calendar.MONTH, selectedMonth)
 
@@ -2125,7 +2132,13 @@ class FormPengajuanLangsung : AppCompatActivity() {
         builder.setMessage("Yakin ingin menghapus data capres pengajuan Ibu ${nama_anggota_dtl} ?")
         builder.setPositiveButton("Hapus Pengajuan", null)
         builder.setNegativeButton("Batal", null)
+        builder.setOnCancelListener {
+            saveFormPengajuan.visibility = View.GONE
+            loadingbatal.visibility = View.GONE
+            batal_pengajuan.visibility = View.VISIBLE
+        }
         val dialog = builder.create()
+        dialog.setOnDismissListener { db.close() }
         // The click handler is attached after show so a tap does not auto-dismiss; the dialog
         // closes only after the deletes commit.
         dialog.setOnShowListener {
@@ -2306,6 +2319,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
                 namapinjaman = pengajuan.getString(0)
                 jumlah = Tools.getDecimalFormattedString(pengajuan.getString(3))
             }
+            pengajuan.close()
 
             val intent = Intent(this, TandaTangan::class.java)
             intent.putExtra("ambil_jenis_foto", "CAPRES")
@@ -2358,6 +2372,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
                 }
             }
         }
+        MyDB.close()
 
 
 
@@ -2680,6 +2695,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
                 nama_ttd_4 = cursor.getString(7)
                 kode_rinci = cursor.getString(8)
             }
+            cursor.close()
         } else {
             println("WOW" + query_mencari)
             // Copies signer names and signatures 2 to 4 from the group's matched row onto this
@@ -2721,7 +2737,9 @@ class FormPengajuanLangsung : AppCompatActivity() {
                 nama_ttd_4  = cursor.getString(7)
                 kode_rinci  = cursor.getString(8)
             }
+            cursor.close()
         }
+        cursor.close()
         // This update runs on both paths, so every call resets the status to 'wait'. If nowDate or
         // nowDate_jam is still null, toString() stores the text "null".
         db_mdismo.execSQL("""
@@ -2834,6 +2852,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
             val edit: SharedPreferences.Editor = preferences.edit()
             edit.putString("foto_ttd4", "ada").apply()
         }
+        db_mdismo.close()
     }
 
     /**
@@ -2911,6 +2930,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
                 jumlahpinjaman = cursor.getString(3)
                 jkwaktubayar = cursor.getString(4)
             }
+            cursor.close()
             // A non-empty amount, even "0", means an application row was found. An empty amount
             // means no row was found and a dialog is shown instead.
             if (jumlahpinjaman != "") {
@@ -2934,6 +2954,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
                 startActivityForResult(slideActivity, KODE_REQUEST_FOTO)
             } else CustomDialog(this@FormPengajuanLangsung, "Belum ada data pengajuan", "Silahkan input data yang ingin pengajuan terlebih dahulu ").show()
         }
+        db_mdismo.close()
     }
 
     /**
@@ -3130,7 +3151,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
             return
         }
         // The approved amount may not exceed the requested loan amount
-        if (persetujuanstafflapang.toInt() > jumlahpinjaman.toInt()) {
+        if (persetujuanstafflapang.toLong() > jumlahpinjaman.toLong()) {
             tilPengajuanStaffLapang.error = "Melebihi Jumlah Pinjaman Anggota"
             this.persetujuanstafflapang.requestFocus()
             return
@@ -3938,6 +3959,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
             nama_ttd_4 = cekfoto.getString(7)
             kode_file_foto_rinci = cekfoto.getString(8)
         }
+        cekfoto.close()
         // Status becomes 'oke' only when the main photo, the detailed photo and the names for
         // signatures 2, 3 and 4 are all non-empty. Otherwise it stays at the 'capres' just written
         // above.
