@@ -96,8 +96,8 @@ class FormPengajuanUk : AppCompatActivity() {
     private lateinit var form_pengajuan: LinearLayout
 
     /**
-     * Assigned in initComponent, which runs after onCreate returns, so it cannot be read from
-     * onCreate itself.
+     * Assigned in initComponent, which runs inside onCreate, so it cannot be read before that
+     * call.
      */
     private lateinit var preferences: SharedPreferences
 
@@ -333,11 +333,11 @@ class FormPengajuanUk : AppCompatActivity() {
         parent_view = findViewById(ViewId.parent_view)
         initToolbar()
 
-        // Dispatchers.Main posts the block to the main looper instead of running it inline, so
-        // initComponent runs on the UI thread only after onCreate has returned. Lifecycle
-        // callbacks that run before it, such as onStart, must not touch the lateinit view fields.
+        // Dispatchers.Main.immediate runs the block inline because onCreate is already on the
+        // main thread, so initComponent finishes before onCreate returns and before any later
+        // lifecycle callback or result delivery touches the lateinit view fields.
         // This scope is not tied to the activity lifecycle.
-        CoroutineScope(Dispatchers.Main).launch() {
+        CoroutineScope(Dispatchers.Main.immediate).launch() {
             initComponent()
         }
     }
@@ -636,6 +636,7 @@ class FormPengajuanUk : AppCompatActivity() {
                     "id = ?",
                     arrayOf(preferences.getString("kode_pengajuan","").toString())
                 )
+                databases.close()
 
 
                 checkFotoAnggota()
@@ -775,10 +776,12 @@ class FormPengajuanUk : AppCompatActivity() {
         val purpose_id      =  dataRencanaBiaya?.purposecode
         val total_kredit      =  dataRencanaBiaya?.jumlah_biaya
 
+        Companion.product_id = ""
+        Companion.product_name = ""
         if (product_id != null) {
             // The stored productid has the form "code | name" and is split on " | " with the
             // spaces. For example, "001.0003 | X" gives id "001.0003" and name "X". Any other
-            // shape clears the loan-name fields and leaves Companion.product_id unchanged.
+            // shape clears the loan-name fields and leaves Companion.product_id empty.
             val productarr = product_id.split(" | ")
             if(productarr.count() == 2){
                 Companion.product_id = productarr[0].trim()
@@ -821,6 +824,8 @@ class FormPengajuanUk : AppCompatActivity() {
             namapinjaman.setText("")
 
         }
+
+        database.close()
 
         if (purpose_id != null) {
             // The purpose code has the same "code | name" form. The purpose field is disabled in
@@ -1339,6 +1344,8 @@ class FormPengajuanUk : AppCompatActivity() {
             }
 
 
+            cekdata.close()
+
             // The image row shares its id with the submission. ifnull turns a missing file into
             // "", which the checks below treat as not captured.
             val sql_select_data_lokasi = "select ifnull(kode_file_foto, '') as kode_file_foto, ifnull(kode_file_ttd_1, '') as ttd1, ifnull(kode_file_ttd_2, '') as ttd2 " +
@@ -1370,6 +1377,8 @@ class FormPengajuanUk : AppCompatActivity() {
                 nama_ttd_3                  = DatabaseUtils.stringForQuery(database, "select ifnull(nama_ttd_2, '') from foto_uk_pen where id = ?", arrayOf(check_input_pengajuan.toString()))
                 nama_ttd_4                  = data_lokasi.getString(5)
             }
+            data_lokasi.close()
+            database.close()
             // Stored images are compressed base64. They are decompressed, then decoded into a
             // bitmap. The compressed string is kept so a later tap shows it enlarged instead of
             // capturing again, and the preference flag "ada" records that the image exists.
@@ -1684,6 +1693,7 @@ class FormPengajuanUk : AppCompatActivity() {
             batal_pengajuan.visibility = View.VISIBLE
             loadingbatal.visibility = View.GONE
         })
+        builder.setOnDismissListener { db.close() }
         builder.show()
     }
     /**
@@ -1812,6 +1822,7 @@ class FormPengajuanUk : AppCompatActivity() {
                 // it is sent to the signature screen.
                 jumlahpinjaman = Tools.getDecimalFormattedString(cursordetail.getString(3))
             }
+            cursordetail.close()
 
             // Every signature request carries the same member and proposal extras; only "jenis"
             // and the request code differ per signer.
@@ -1869,6 +1880,7 @@ class FormPengajuanUk : AppCompatActivity() {
             }
 
         }
+        db.close()
     }
 
     /**
@@ -1910,6 +1922,8 @@ class FormPengajuanUk : AppCompatActivity() {
             namaTtd3 = DatabaseUtils.stringForQuery(db, "select ifnull(nama_ttd_2, '') from foto_uk_pen where id = ?", arrayOf(check_input_pengajuan))
             namaTtd4 = cursorLogStatus.getString(5)
         }
+        cursorLogStatus.close()
+        db.close()
 
         if (kodeFotoAnggota != "") {
             // The raw code goes into the companion object, which every instance of this activity
@@ -2093,6 +2107,7 @@ class FormPengajuanUk : AppCompatActivity() {
                 jmlPinjaman = cursorLogStatusPengajuan.getString(3)
                 jk_waktu_bayar = cursorLogStatusPengajuan.getString(4)
             }
+            cursorLogStatusPengajuan.close()
 
             // ifnull(jumlahpinjaman, 0) yields "0" rather than "" when the amount is NULL. This
             // means any matching row passes this check, and only the absence of a row reaches the
@@ -2121,6 +2136,7 @@ class FormPengajuanUk : AppCompatActivity() {
                 customDialog.show()
             }
         }
+        db.close()
     }
 
     /**
@@ -2995,6 +3011,7 @@ private fun getDataPendapatanAnggota(kodeuk:String): PendapatanAnggotaData? {
                 total_pendapatan_per_bulan,total_pendapatan_bersih_per_bulan, total_pengeluaran_rt, total_pengeluaran_lain, total_pengeluaran_per_bulan,
                 total_pengeluaran_pendidikan, total_pengeluaran_lembaga, total_pengeluaran_lain_per_bulan)
     }
+    cursor.close()
     // A failure to close is printed and ignored, so the row already read is still returned.
     try {
         db.close()
@@ -3021,6 +3038,7 @@ private fun getDataPendapatanAnggota(kodeuk:String): PendapatanAnggotaData? {
          var jumlah_biaya= cursor.getString(cursor.getColumnIndex("jumlah_biaya"))
          productLoanAnggota = ProductLoanAnggota(productid,purposecode,jumlah_biaya)
      }
+     cursor.close()
      try {
          db.close()
      }catch (e: Exception){
@@ -3068,6 +3086,7 @@ private fun getDataIndexRumah(kodeuk:String): IndexRumahAnggota? {
         listIndexRumah = IndexRumahAnggota(kondisi_dinding,poin_dinding, kondisi_atap, poin_atap,
                 kondisi_lantai, poin_lantai, kode_dinding, kode_atap, kode_lantai)
     }
+    cursor.close()
     try {
         db.close()
     }catch (e: Exception){
