@@ -82,8 +82,8 @@ class FormTambahAnggotaActivity : AppCompatActivity() {
         cursor.close()
         db.close()
         binding.etCenterSelection.setAdapter(ArrayAdapter(this, android.R.layout.simple_list_item_1, centers))
-        binding.etCenterSelection.setOnItemClickListener { _, _, position, _ ->
-            binding.etCenter.setText(centers[position].substringBefore(" - "))
+        binding.etCenterSelection.setOnItemClickListener { parent, _, position, _ ->
+            binding.etCenter.setText(parent.getItemAtPosition(position).toString().substringBefore(" - "))
             binding.etKelompok.setText("")
             binding.etKelompokSelection.setText("")
         }
