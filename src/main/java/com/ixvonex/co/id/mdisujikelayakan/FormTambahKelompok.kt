@@ -145,6 +145,12 @@ class FormTambahKelompok : AppCompatActivity() {
         binding.tilCenterSelection.visibility = if (centerLama) View.VISIBLE else View.GONE
         binding.linIsianKetuacenter.visibility = if (centerLama) View.GONE else View.VISIBLE
         binding.linIsianWakilketuacenter.visibility = binding.linIsianKetuacenter.visibility
+        if (!centerLama) {
+            ketua_center = ""
+            wakil_ketua_center = ""
+            binding.srcKetuaCenter.setText("")
+            binding.srcWakilKetuaCenter.setText("")
+        }
     }
 
     private fun pilihCenter(center: CenterInfo) {
