@@ -60,6 +60,7 @@ import id.co.ixvonex.mdisujikelayakan.CustomDialogNew
 
 import java.io.BufferedReader
 import java.io.File
+import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
@@ -296,7 +297,7 @@ class HomeMainActivity : AppCompatActivity() {
         nohp TEXT
     )
 """.trimIndent()
-            openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null).execSQL(createTableQuery)
+            openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null).use { it.execSQL(createTableQuery) }
         }
 
         // yang perlu di update
@@ -442,6 +443,7 @@ class HomeMainActivity : AppCompatActivity() {
             println("Data dengan NIK $nik_st sudah ada di tabel notifikasi")
         }
         cursor.close()
+        database_mdismo.close()
         // Shows the dashboard once the tables above are in place (it counts officer_all).
         prepareSet()
     }
@@ -477,6 +479,7 @@ class HomeMainActivity : AppCompatActivity() {
             exists = true
         }
         cursor?.close()
+        db.close()
         return exists
     }
     /**
@@ -726,7 +729,12 @@ class HomeMainActivity : AppCompatActivity() {
             // on the main thread only after onCreate has returned. So the notifikasi row inserted
             // at the end of onCreate is already present when the status query below runs.
             lifecycleScope.launch {
-                val jsonData = fetchJsonData(URL_JSON_ONE_SIGNAL)
+                val jsonData = try {
+                    fetchJsonData(URL_JSON_ONE_SIGNAL)
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    null
+                }
                 if (jsonData != null) {
                     database_mdismo = openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null)
                     val query = "SELECT status FROM notifikasi WHERE nik = ?"
@@ -736,6 +744,7 @@ class HomeMainActivity : AppCompatActivity() {
                         status = cursor.getString(0)
                     }
                     cursor.close()
+                    database_mdismo.close()
 
                     // A response without an "id" key throws JSONException here, and nothing in
                     // this coroutine catches it.
@@ -841,6 +850,7 @@ class HomeMainActivity : AppCompatActivity() {
         if (cursor.count == 0) {
             // Handle no data found
             linInfoAnggota.visibility = View.VISIBLE
+            cursor.close()
         } else {
             linInfoAnggota.visibility = View.GONE
             while (cursor.moveToNext()) {
