@@ -303,17 +303,17 @@ class InfoAnggotaProfileManager : AppCompatActivity() {
                     }
                 } catch (e: JSONException) {
                     snackBarIconError("Gagal upload data anggota ")
-                    // After the error snackbar, the exception is thrown again out of the Volley
-                    // listener, which runs on the main thread.
-                    throw RuntimeException(e)
+                    // After the error snackbar, the exception is only logged, because the Volley
+                    // listener runs on the main thread.
+                    e.printStackTrace()
                 }
             },
             Response.ErrorListener {
                 snackBarIconError("Upload Gagal, cek koneksi anda")
             })
 
-        // Each call creates a new request queue.
-        val requestQueue = Volley.newRequestQueue(this)
+        // The first call creates the request queue, and later calls reuse it.
+        val requestQueue = submitQueue ?: Volley.newRequestQueue(applicationContext).also { submitQueue = it }
         requestQueue.add(stringRequest)
     }
     /**
@@ -381,6 +381,7 @@ class InfoAnggotaProfileManager : AppCompatActivity() {
         lateinit var toolbar: Toolbar
         lateinit var txt_kode_uk_dtl_profile: EditText
         private lateinit var kode_pka: String
+        private var submitQueue: RequestQueue? = null
 
 
         var context: Context? = null
@@ -405,6 +406,10 @@ class InfoAnggotaProfileManager : AppCompatActivity() {
         prepareSet()
 
 
+    }
+    override fun onDestroy() {
+        if (imageCircle.context === this) imageCircle = CircularImageView(applicationContext)
+        super.onDestroy()
     }
     private fun getPreferenceStaff() {
         // A missing key returns the "" default, so the !! only fails if a null was stored under
@@ -736,6 +741,7 @@ class InfoAnggotaProfileManager : AppCompatActivity() {
             private var parentLayout: View? = null
             private lateinit var adapterAnggotaIndexRumahManager: AdapterAnggotaIndexRumahManager
             private lateinit var tv_total_skor_index: TextView
+            private var skorQueue: RequestQueue? = null
         }
 
         override fun onCreateView(
@@ -871,7 +877,7 @@ class InfoAnggotaProfileManager : AppCompatActivity() {
         // Get Data Skor Index
         fun getDataSkorIndex() {
             if (isAdded) { // Ensure that the fragment is still attached to an activity
-                var queue = Volley.newRequestQueue(requireContext()) // Initialize queue here
+                var queue = skorQueue ?: Volley.newRequestQueue(requireContext().applicationContext).also { skorQueue = it } // Initialize queue here
                 val stringRequest = object : StringRequest(
                     Request.Method.POST, URL_LOAD_UK_IDXRUMAH_APPROVE,
                     Response.Listener { response ->
@@ -2259,8 +2265,8 @@ class InfoAnggotaProfileManager : AppCompatActivity() {
                                 snackBarIconError("Hasil decompress kosong, Tolong Infokan Staff Untuk diLengkapi")
                             }
                         } else {
-                            // This message appears for both ttd and ttdsuami, once per empty row.
-                            snackBarIconError("TTD Suami kosong, Tolong Infokan Staff Untuk diLengkapi")
+                            // The message names whose signature is empty, once per empty row.
+                            snackBarIconError(if (jenis == "ttd") "TTD Anggota kosong, Tolong Infokan Staff Untuk diLengkapi" else "TTD Suami kosong, Tolong Infokan Staff Untuk diLengkapi")
                         }
                     }
 
