@@ -10,11 +10,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -52,6 +54,9 @@ class KelompokAnggotaFragment : Fragment() {
     private lateinit var mSearchView: SearchView
 
     lateinit var adapterAgtKelompokManager: AdapterAgtKelompokManager
+
+    private var volleyQueue: RequestQueue? = null
+    private var loadGeneration = 0
 
     var LIMIT  = 20
 
@@ -132,6 +137,15 @@ class KelompokAnggotaFragment : Fragment() {
         }
     }
 
+    override fun onDestroy() {
+        volleyQueue?.stop()
+        volleyQueue = null
+        super.onDestroy()
+    }
+
+    private fun obtainQueue(context: Context): RequestQueue =
+        volleyQueue ?: Volley.newRequestQueue(context.applicationContext).also { volleyQueue = it }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -211,13 +225,15 @@ class KelompokAnggotaFragment : Fragment() {
 
     fun clearData() {
         itemsListAnggotaKelompok.clear() // clear list
+        if (::adapterAgtKelompokManager.isInitialized) adapterAgtKelompokManager.notifyDataSetChanged()
 
     }
 
     fun loadInitialData(query: String = "") {
 
-        // The list is emptied at once, but the adapter is only notified when the response arrives.
+        // The list is emptied at once and the adapter is notified, so rows stay empty until the response arrives.
         clearData()
+        val generation = ++loadGeneration
 
         loadingProgressBar?.visibility = View.VISIBLE
 
@@ -227,6 +243,7 @@ class KelompokAnggotaFragment : Fragment() {
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST, URL_LOAD_UK_KELOMPOK,
             Response.Listener { response ->
+                if (generation != loadGeneration) return@Listener
                 try {
                     // mengambil data json
                     val obj = JSONObject(response)
@@ -447,7 +464,13 @@ class KelompokAnggotaFragment : Fragment() {
                     e.printStackTrace()
                 }
             },
-            Response.ErrorListener { error -> error.printStackTrace() }) {
+            Response.ErrorListener { error ->
+                error.printStackTrace()
+                if (generation == loadGeneration) {
+                    loadingProgressBar?.visibility = View.GONE
+                    context?.let { Toast.makeText(it, "Gagal memuat data", Toast.LENGTH_SHORT).show() }
+                }
+            }) {
 
             override fun getParams(): Map<String, String> {
                 // Posting parameters to database
@@ -462,7 +485,7 @@ class KelompokAnggotaFragment : Fragment() {
         }
 
         // request
-        val queue = Volley.newRequestQueue(requireContext())
+        val queue = obtainQueue(requireContext())
         // feeding request ke request queue
         queue.add(stringRequest)
 
@@ -640,9 +663,14 @@ class KelompokAnggotaFragment : Fragment() {
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    loadingProgressBar?.visibility = View.GONE
                 }
             },
-            Response.ErrorListener { error -> error.printStackTrace() }) {
+            Response.ErrorListener { error ->
+                error.printStackTrace()
+                loadingProgressBar?.visibility = View.GONE
+                context?.let { Toast.makeText(it, "Gagal memuat data", Toast.LENGTH_SHORT).show() }
+            }) {
 
             override fun getParams(): Map<String, String> {
                 // Posting parameters to database
@@ -655,7 +683,7 @@ class KelompokAnggotaFragment : Fragment() {
         }
 
         // request
-        val queue = Volley.newRequestQueue(fragment.requireContext())
+        val queue = obtainQueue(fragment.requireContext())
         // feeding request ke request queue
         queue.add(stringRequest)
 
