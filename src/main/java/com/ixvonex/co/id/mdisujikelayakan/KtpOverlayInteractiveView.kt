@@ -102,6 +102,15 @@ class KtpOverlayInteractiveView @JvmOverloads constructor(
 
                 invalidate()
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val upIndex = event.actionIndex
+                if (event.getPointerId(upIndex) == activePointerId) {
+                    val newIndex = if (upIndex == 0) 1 else 0
+                    lastTouchX = event.getX(newIndex)
+                    lastTouchY = event.getY(newIndex)
+                    activePointerId = event.getPointerId(newIndex)
+                }
+            }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 activePointerId = -1
             }
@@ -123,15 +132,16 @@ class KtpOverlayInteractiveView @JvmOverloads constructor(
 
     private inner class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
-            // The factor accumulates over onScale calls and is clamped to 0.8–2.0. It then
-            // multiplies the frame's current size around a fixed centre.
+            // The factor accumulates over onScale calls and is clamped to 0.8–2.0. Its change
+            // since the last call then scales the frame's current size around a fixed centre.
+            val previousFactor = scaleFactor
             scaleFactor *= detector.scaleFactor
             scaleFactor = scaleFactor.coerceIn(0.8f, 2.0f)
 
             val centerX = frameRect.centerX()
             val centerY = frameRect.centerY()
-            val newWidth = frameRect.width() * scaleFactor
-            val newHeight = frameRect.height() * scaleFactor
+            val newWidth = frameRect.width() * scaleFactor / previousFactor
+            val newHeight = frameRect.height() * scaleFactor / previousFactor
 
             frameRect.set(
                 centerX - newWidth / 2,
