@@ -30,6 +30,13 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     fun onCreate(savedInstanceState: Bundle?) {}
 
+    // Nothing to start or release: this view has no renderer of its own.
+    fun onStart() {}
+
+    fun onStop() {}
+
+    fun onDestroy() {}
+
     // As with the real map, the callback comes later on the main thread, not inside this call.
     fun getMapAsync(callback: OnMapReadyCallback) {
         Handler(Looper.getMainLooper()).post { callback.onMapReady(map) }

@@ -183,6 +183,20 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
     private val URL_CEK_PJS =
         "https://mdis-server.example/mdismo/syn_uk/mdismouk/check_approve_pjs.php"
 
+    private var sharedQueue: RequestQueue? = null
+
+    private fun sharedRequestQueue(): RequestQueue {
+        val queue = sharedQueue ?: Volley.newRequestQueue(applicationContext)
+        sharedQueue = queue
+        return queue
+    }
+
+    override fun onDestroy() {
+        sharedQueue?.stop()
+        sharedQueue = null
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Mapbox must be initialised before any MapView is inflated, including the one in
@@ -348,7 +362,7 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
             }
         }
 
-        val queue: RequestQueue = Volley.newRequestQueue(this)
+        val queue: RequestQueue = sharedRequestQueue()
         queue.add(sr)
     }
     /**
@@ -562,17 +576,20 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
                         itemsListLwkUpload.add(itemListLwkUpload)
 
                     }
-                    // The bar is hidden only after a parsed response. On a JSON or network error
-                    // it stays visible.
+                    // The bar is hidden here after a parsed response, and also on a JSON or
+                    // network error below.
                     loadingProgressBar!!.visibility = View.GONE
                     AdapterListAnggotaLwkUpload.notifyDataSetChanged() // Memberi tahu adapter bahwa data telah diperbarui
                 } catch (e: JSONException) {
                     e.printStackTrace()
-
+                    loadingProgressBar!!.visibility = View.GONE
+                    snackBarIconError(parent_view, "Gagal memuat data anggota")
                 }
             },
             Response.ErrorListener { error ->
                 error.printStackTrace()
+                loadingProgressBar!!.visibility = View.GONE
+                snackBarIconError(parent_view, "Gagal memuat data anggota, cek koneksi anda")
             }
             ) {
             override fun getBodyContentType(): String {
@@ -586,7 +603,7 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
             }
         }
 
-        val queue = Volley.newRequestQueue(this)
+        val queue = sharedRequestQueue()
         queue.add(sr)
     }
 
@@ -892,6 +909,10 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
             // Set the initial map view location
             val initialLatitude = latitude_dtl.toDoubleOrNull()
             val initialLongitude = longitude_dtl.toDoubleOrNull()
+            if (initialLatitude == null || initialLongitude == null) {
+                snackBarIconError(view, "Lokasi center tidak tersedia")
+                return
+            }
             val dialog = Dialog(this)
             dialog.setContentView(R.layout.dialog_map)
             val mapView = dialog.findViewById<MapView>(R.id.mapView)
@@ -920,6 +941,11 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
                     mapboxMap.cameraPosition = position
 
                 }
+            }
+            mapView.onStart()
+            dialog.setOnDismissListener {
+                mapView.onStop()
+                mapView.onDestroy()
             }
             dialog.show()
         } else {
@@ -1017,12 +1043,12 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
             }
         }
 
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = sharedRequestQueue()
         requestQueue.add(sr)
     }
     /**
      * The response must contain data, ketdata and gada. A missing key goes to the JSON catch,
-     * which rethrows out of the Volley listener on the main thread.
+     * which shows an error toast.
      */
     private fun saveImagePathToDatabase(view: View, byteArray: ByteArray, type: String, catatan: String) {
         val url = URL_UPDATE_LWK_ANGGOTA
@@ -1057,7 +1083,7 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
                     }
                 } catch (e: JSONException) {
                     snackBarIconError(view, "Gagal approve Tandatangan LWK")
-                    throw RuntimeException(e)
+                    e.printStackTrace()
                 }
 
             },
@@ -1074,7 +1100,7 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
             }
         }
 
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = sharedRequestQueue()
         requestQueue.add(sr)
     }
     private fun simpanDataTandatangan(view: View, catatan: String, ket: String) {
@@ -1119,7 +1145,7 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
             }
         }
 
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = sharedRequestQueue()
         requestQueue.add(sr)
     }
     /**
