@@ -276,7 +276,7 @@ class ListAnggotaFotoKTPKK : AppCompatActivity() {
         lyt_ttd2?.setOnClickListener{
             // The KK data is decompressed before the popup because the popup expects plain Base64.
             // A null result from decompressString is reported rather than shown.
-            if(!kode_foto_kk.isNullOrEmpty()){
+            if(!kode_foto_kk.isNullOrEmpty() && kode_foto_kk != "null"){
                 try {
                     // 1. Coba dekompresi data dari database
                     val decompressedBase64 = Tools.decompressString(kode_foto_kk)
@@ -315,11 +315,13 @@ class ListAnggotaFotoKTPKK : AppCompatActivity() {
                     val db: SQLiteDatabase = openOrCreateDatabase(DB_NAME, SQLiteDatabase.OPEN_READWRITE, null)
                     // Menggunakan parameter parameterized untuk mencegah SQL Injection
                     val sql = "DELETE FROM uk_fotoktpttd_anggota WHERE jenis = ? AND kode_uk = ?"
-                    val setColor = db.compileStatement(sql)
-                    setColor.bindString(1, jenis)
-                    setColor.bindString(2, kode_uk_dtl)
-                    setColor.executeUpdateDelete()
-                    db.close()
+                    db.use {
+                        db.compileStatement(sql).use { setColor ->
+                            setColor.bindString(1, jenis)
+                            setColor.bindString(2, kode_uk_dtl)
+                            setColor.executeUpdateDelete()
+                        }
+                    }
 
                     // Mulai aktivitas baru jika perlu
                     try {
