@@ -213,8 +213,8 @@ class ListAnggotaPengajuan : AppCompatActivity() {
     }
     /**
      * Appends the next page of the filtered list. Unlike load_agt_all, it queries uk_anggota alone
-     * without the uk_pengajuan join, and it interprets the status filter through its own mapping
-     * below.
+     * without the uk_pengajuan join; the advanced-dialog statuses are matched with EXISTS on
+     * uk_pengajuan, the same rows the join selects.
      */
     private fun load_agt_more(offset: Int, limit: Int, query: String = "", filterStatus: String = "ALL", filterStaff: String = "", filterCenter: String = "", filterTipe: String = "") {
         database_mdismo = openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
@@ -244,8 +244,8 @@ class ListAnggotaPengajuan : AppCompatActivity() {
         // Apply status filter
         if (filterStatus != "ALL") {
             // Only PENDING, APPROVED and REJECTED map to a status_uji code. The advanced-dialog
-            // values ("TIDAK LENGKAP", "SUDAH APPROVE" and so on) map to "" and add nothing, so
-            // later pages are not narrowed by status. The base selection already fixes
+            // values ("TIDAK LENGKAP", "SUDAH APPROVE" and so on) are matched against uk_pengajuan
+            // through the second mapping, as load_agt_all does. The base selection already fixes
             // status_uji='2', so only the "2" code can match alongside it.
             val statusUji = when (filterStatus) {
                 "PENDING" -> "1"
@@ -255,6 +255,21 @@ class ListAnggotaPengajuan : AppCompatActivity() {
             }
             if (statusUji.isNotEmpty()) {
                 selection += " AND status_uji='$statusUji'"
+            }
+            val statusLayak = when (filterStatus) {
+                "TIDAK LENGKAP" -> "capres"
+                "SUDAH APPROVE" -> "okemgr"
+                "MENUNGGU APPROVE" -> "oke"
+                "BELUM INPUT" -> "beluminput"
+                else -> ""
+            }
+            when (statusLayak) {
+                "" -> {}
+                "beluminput" -> selection += " AND NOT EXISTS (SELECT 1 FROM uk_pengajuan b WHERE b.kode_uk=uk_anggota.kode_uk AND b.branchcode=uk_anggota.cabang)"
+                else -> {
+                    selection += " AND EXISTS (SELECT 1 FROM uk_pengajuan b WHERE b.kode_uk=uk_anggota.kode_uk AND b.branchcode=uk_anggota.cabang AND b.status=?)"
+                    args.add(statusLayak)
+                }
             }
         }
 
@@ -292,6 +307,7 @@ class ListAnggotaPengajuan : AppCompatActivity() {
         // An empty page marks the end of the list. The rows already in itemsList stay, and the
         // load-more button is hidden.
         if (res.count == 0) {
+            res.close()
             Toast.makeText(this, "Data sudah muncul semua", Toast.LENGTH_LONG).show()
             linInfoAnggota.visibility = View.GONE
             loadMoreButton!!.visibility = View.GONE
@@ -651,13 +667,13 @@ class ListAnggotaPengajuan : AppCompatActivity() {
     }
 
     /**
-     * currentFilterStatus is never empty ("ALL" when unset), so activeFilters always has an entry
-     * and the first branch runs. With no other filter the text is "Filter [ALL] ✓". With staff 123
-     * and center 05 it is "Filter [ALL | 123 | 05] ✓".
+     * currentFilterStatus is "ALL" when unset and is then left out of activeFilters, so with no
+     * filter the plain "Filter" text shows. With staff 123 and center 05 it is
+     * "Filter [123 | 05] ✓".
      */
     private fun updateAdvancedFilterButtonAppearance() {
         val activeFilters = listOf(currentFilterStatus, currentFilterStaff, currentFilterCenter, currentFilterTipe)
-            .filter { it.isNotEmpty() }
+            .filter { it.isNotEmpty() && it != "ALL" }
 
         if (activeFilters.isNotEmpty()) {
             val filterText = activeFilters.joinToString(" | ")
@@ -1201,6 +1217,7 @@ class ListAnggotaPengajuan : AppCompatActivity() {
         // notified. Hiding recyclerView keeps the old rows out of sight, and linInfoAnggota is
         // shown in their place.
         if (res.count == 0) {
+            res.close()
             linInfoAnggota.visibility = View.VISIBLE
             mSearchView.visibility = View.VISIBLE
             recyclerView?.visibility = View.GONE
@@ -1750,6 +1767,7 @@ class ListAnggotaPengajuan : AppCompatActivity() {
         while (res.moveToNext()) {
             totalCenter = res.getInt(0)
         }
+        res.close()
 
         database_mdismo.close()
         return totalCenter
@@ -1811,6 +1829,7 @@ class ListAnggotaPengajuan : AppCompatActivity() {
         while (res.moveToNext()) {
             totalRecords = res.getInt(0)
         }
+        res.close()
 
         database_mdismo.close()
         return totalRecords
