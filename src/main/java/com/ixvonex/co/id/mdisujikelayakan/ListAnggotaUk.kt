@@ -181,12 +181,9 @@ class ListAnggotaUk : AppCompatActivity() {
      * status, center and tipe. Every value is bound; args receives them in placeholder order.
      */
     private fun selection(query: String, args: ArrayList<String>): String {
-        var selection = " where 1=1 AND cabang=?"
+        var selection = " where 1=1 AND cabang=? AND usr_crt=?"
         args.add(cab_staff_lapang)
-        if (nik_staff_lapang.isNotBlank()) {
-            selection += " AND usr_crt=?"
-            args.add(nik_staff_lapang)
-        }
+        args.add(nik_staff_lapang)
         if (query.isNotEmpty()) {
             selection += " AND (nama LIKE ? OR kode_uk LIKE ? OR no_center LIKE ? OR kelompok LIKE ? OR handphone LIKE ?)"
             repeat(5) { args.add("%$query%") }
