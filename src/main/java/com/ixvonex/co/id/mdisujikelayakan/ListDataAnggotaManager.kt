@@ -95,6 +95,7 @@ class ListDataAnggotaManager : AppCompatActivity() {
 
     var total_cari: Int = 0
     private val URL_LOAD_UK_APPROVE_TOTAL = "https://server.example/mdismo/syn_uk/mdismouk/get_data_anggota_approve_total.php"
+    private val requestQueue by lazy { Volley.newRequestQueue(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,6 +111,11 @@ class ListDataAnggotaManager : AppCompatActivity() {
         setupView()
         poto_profil2()
         prepareSet()
+    }
+
+    override fun onDestroy() {
+        requestQueue.stop()
+        super.onDestroy()
     }
 
     private fun initToolbar() {
@@ -221,8 +227,7 @@ class ListDataAnggotaManager : AppCompatActivity() {
                 return params
             }
         }
-        // Each call creates its own request queue, so prepareSet creates two.
-        val requestQueue = Volley.newRequestQueue(this)
+        // All calls share the activity's request queue, which is stopped in onDestroy.
         requestQueue.add(request)
     }
 
@@ -403,6 +408,12 @@ class ListDataAnggotaManager : AppCompatActivity() {
 
         override fun getPageTitle(position: Int): CharSequence? {
             return mFragmentTitleList[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            mFragmentList[position] = fragment
+            return fragment
         }
 
         fun getFragment(position: Int): Fragment {
