@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -87,6 +88,7 @@ class ListStaffLapangActivity : AppCompatActivity() {
     private lateinit var OSNAME: String
     private lateinit var nowDate: String
     private var dialog: CustomDialog? = null
+    private var requestQueue: RequestQueue? = null
     private val URL_VERIFIKASI = "https://www.server.example/mdismo/dev_veri_new.php"
     private val URL_CEK_AKSES ="https://server.example/mdismo/syn_uk/mdismouk/check_akses_jabatan.php"
     private lateinit var preferences: SharedPreferences
@@ -329,8 +331,13 @@ class ListStaffLapangActivity : AppCompatActivity() {
             }
 
         }
-        val requestQueue = Volley.newRequestQueue(this)
-        requestQueue.add(stringRequest)
+        val queue = requestQueue ?: Volley.newRequestQueue(this).also { requestQueue = it }
+        queue.add(stringRequest)
+    }
+    override fun onDestroy() {
+        requestQueue?.stop()
+        requestQueue = null
+        super.onDestroy()
     }
     private fun konfirm_koneksi(){
         AlertDialog.Builder(this).apply {
