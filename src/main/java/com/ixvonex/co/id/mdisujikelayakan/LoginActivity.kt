@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -22,12 +23,20 @@ import org.json.JSONObject
 class LoginActivity : AppCompatActivity() {
     private lateinit var binding: ActivityLoginBinding
     private val URL_LOGIN = "https://app.example/mdismo/syn_uk/mdismouk/login_hris.php"
+    private var requestQueue: RequestQueue? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.login.setOnClickListener { login() }
+    }
+
+    override fun onDestroy() {
+        requestQueue?.cancelAll { true }
+        requestQueue?.stop()
+        requestQueue = null
+        super.onDestroy()
     }
 
     private fun login() {
@@ -81,6 +90,7 @@ class LoginActivity : AppCompatActivity() {
                 return params
             }
         }
-        Volley.newRequestQueue(this).add(stringRequest)
+        val queue = requestQueue ?: Volley.newRequestQueue(this).also { requestQueue = it }
+        queue.add(stringRequest)
     }
 }
