@@ -16,6 +16,7 @@ import androidx.annotation.ColorRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -36,6 +37,7 @@ class MainActivityNew : AppCompatActivity() {
     private val URL_VERIFIKASI = "https://www.coop.example/mdismo/dev_veri_new.php"
     private val URL_CEK = "https://coop.example/hris/cek_abs_nik.php"
     private val URL_FIREBASE = "https://YOUR_PROJECT_ID.asia-southeast1.firebasedatabase.app/"
+    private var requestQueue: RequestQueue? = null
 
 /**
  * Each lateinit field throws if read before it is assigned: the staff fields are set in
@@ -88,6 +90,12 @@ companion object {
 
     }
 
+
+    override fun onDestroy() {
+        requestQueue?.stop()
+        requestQueue = null
+        super.onDestroy()
+    }
 
     private fun getPrefenceStaff() {
         // A missing key yields an empty string, so a staff member with no saved nik is sent to the
@@ -175,8 +183,8 @@ companion object {
                 return params
             }
         }
-        // A new queue is made on each call.
-        val queue = Volley.newRequestQueue(this)
+        // One queue is made on the first call and reused.
+        val queue = requestQueue ?: Volley.newRequestQueue(this).also { requestQueue = it }
         queue.add(stringreq)
     }
 
@@ -200,7 +208,11 @@ companion object {
 
 
         }
-        // Dismissing the dialog any other way runs neither handler, so the spinner stays shown.
+        // Cancelling the dialog with back or an outside tap also restores the button.
+        builder.setOnCancelListener {
+            loading!!.visibility = View.GONE;
+            tombol_verifikasi!!.visibility = View.VISIBLE;
+        }
         builder.setNegativeButton("Nanti Saja") { dialog, which ->
             if (which == DialogInterface.BUTTON_NEGATIVE) {
                 loading!!.visibility = View.GONE;
@@ -260,7 +272,7 @@ companion object {
                 return params
             }
         }
-        val queue = Volley.newRequestQueue(this)
+        val queue = requestQueue ?: Volley.newRequestQueue(this).also { requestQueue = it }
         queue.add(stringreq)
     }
 
