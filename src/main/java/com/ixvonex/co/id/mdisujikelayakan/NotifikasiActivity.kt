@@ -63,6 +63,8 @@ class NotifikasiActivity : AppCompatActivity() {
 
     private val URL_JSON_DATA_NOTIFIKASI="https://mdis.example/mdismo/syn_uk/mdismouk/get_data_notifikasi.php"
 
+    private var notifikasiQueue: RequestQueue? = null
+
     val itemsList = ArrayList<ModelListNotifikasi>()
 
     /**
@@ -139,7 +141,7 @@ class NotifikasiActivity : AppCompatActivity() {
                             linInfoData.visibility = View.GONE
                         }
                         // A missing key makes getString throw JSONException. Rows added before
-                        // that row stay in itemsList, but notifyDataSetChanged is skipped.
+                        // that row stay in itemsList, and the catch block notifies the adapter.
                         for (i in 0 until latestArray.length()) {
                             val objarray = latestArray.getJSONObject(i)
                             val tgl = objarray.getString("tgl").trim()
@@ -180,6 +182,7 @@ class NotifikasiActivity : AppCompatActivity() {
 
                     } catch (e: JSONException) {
                         println("data_error")
+                        adapterInfoNotifikasi.notifyDataSetChanged()
                         Toast.makeText(
                             this@NotifikasiActivity,
                             "Terdapat Data yang tidak valid ",
@@ -213,9 +216,9 @@ class NotifikasiActivity : AppCompatActivity() {
                     return params
                 }
             }
-        // Each call builds a new RequestQueue for this one request.
+        // The RequestQueue is built on the first call and reused after that.
         val requestQueue: RequestQueue =
-            Volley.newRequestQueue(this@NotifikasiActivity)
+            notifikasiQueue ?: Volley.newRequestQueue(this@NotifikasiActivity).also { notifikasiQueue = it }
         requestQueue.add(stringRequest)
     }
     /**
@@ -266,6 +269,11 @@ class NotifikasiActivity : AppCompatActivity() {
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
+    }
+    override fun onDestroy() {
+        notifikasiQueue?.stop()
+        notifikasiQueue = null
+        super.onDestroy()
     }
     /**
      * Back always opens HomeMainActivity and finishes this screen, rather than returning to the
