@@ -18,9 +18,9 @@ suspend fun parsePertanyaanPPi(response : String, adapterInfoPertanyaanPPI : Ada
     try {
         val jsonObject = JSONObject(response)
         val dataJsonAr = jsonObject.getJSONArray("data")
-        // The shared list is cleared first. If a later item fails to parse, it stays partly filled
-        // and the UI step never runs.
-        InfoAnggotaProfileManager.FragmentTabsPPIEntry.itemsListPpi.clear()
+        // Items are collected in a local list first. The shared list is replaced only after every
+        // item has parsed.
+        val parsedItems = ArrayList<ModelListPertanyaanPPi>()
         var nomor = 1
         var hitungscore = 0
         for (i in 0 until dataJsonAr.length()) {
@@ -91,13 +91,15 @@ suspend fun parsePertanyaanPPi(response : String, adapterInfoPertanyaanPPI : Ada
                 false,
                 false
             )
-            InfoAnggotaProfileManager.FragmentTabsPPIEntry.itemsListPpi.add(listItemPi)
+            parsedItems.add(listItemPi)
             nomor++
         }
 
 
         // Update UI di main thread
         withContext(Dispatchers.Main) {
+            InfoAnggotaProfileManager.FragmentTabsPPIEntry.itemsListPpi.clear()
+            InfoAnggotaProfileManager.FragmentTabsPPIEntry.itemsListPpi.addAll(parsedItems)
             println("HITUNGSCVORE" + hitungscore)
             InfoAnggotaProfileManager.FragmentTabsPPIEntry.progressBarPPi.visibility = View.GONE
             InfoAnggotaProfileManager.FragmentTabsPPIEntry.recyclerViewFormPPI.visibility = View.VISIBLE
@@ -109,5 +111,9 @@ suspend fun parsePertanyaanPPi(response : String, adapterInfoPertanyaanPPI : Ada
     } catch (e: JSONException) {
         e.printStackTrace()
         println("ERROR BOS KU")
+        withContext(Dispatchers.Main) {
+            InfoAnggotaProfileManager.FragmentTabsPPIEntry.progressBarPPi.visibility = View.GONE
+            adapterInfoPertanyaanPPI.notifyDataSetChanged()
+        }
     }
 }
