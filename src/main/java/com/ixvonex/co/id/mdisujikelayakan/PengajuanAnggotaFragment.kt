@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.AuthFailureError
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -53,6 +54,7 @@ class PengajuanAnggotaFragment : Fragment() {
     var LIMITCARI: Int = 20
     var total_cari: Int = 0
     private val URL_LOAD_UK_APPROVE = "https://lending.example/mdismo/syn_uk/mdismouk/get_data_pengajuan_anggota.php"
+    private var requestQueue: RequestQueue? = null
 
     //preference
     lateinit var preferences: SharedPreferences
@@ -66,6 +68,17 @@ class PengajuanAnggotaFragment : Fragment() {
             param2 = it.getString("param2")
 
         }
+    }
+
+    override fun onDestroy() {
+        requestQueue?.cancelAll(this)
+        requestQueue?.stop()
+        requestQueue = null
+        super.onDestroy()
+    }
+
+    private fun getRequestQueue(context: Context): RequestQueue {
+        return requestQueue ?: Volley.newRequestQueue(context.applicationContext).also { requestQueue = it }
     }
 
     override fun onCreateView(
@@ -354,7 +367,9 @@ class PengajuanAnggotaFragment : Fragment() {
 
         // Only the queue uses the passed fragment. Views, toasts and the adapter still belong to
         // this fragment.
-        val queue = Volley.newRequestQueue(fragment.requireContext())
+        val queue = getRequestQueue(fragment.requireContext())
+        queue.cancelAll(this)
+        stringRequest.setTag(this)
         queue.add(stringRequest)
     }
 
@@ -549,7 +564,7 @@ class PengajuanAnggotaFragment : Fragment() {
                 } catch (e: JSONException) {
                     println("data_error")
                     loadingProgressBar!!.visibility = View.GONE
-                    Toast.makeText(this.requireContext(), "Terdapat Data yang tidak valid di Pengajuan", Toast.LENGTH_LONG)
+                    Toast.makeText(context ?: return@Listener, "Terdapat Data yang tidak valid di Pengajuan", Toast.LENGTH_LONG)
                         .show()
                     e.printStackTrace()
                 }
@@ -559,7 +574,7 @@ class PengajuanAnggotaFragment : Fragment() {
 
                 loadingProgressBar!!.visibility = View.GONE
 
-                Toast.makeText(requireContext(), "Terdapat Data yang tidak valid di Pengajuan ", Toast.LENGTH_LONG)
+                Toast.makeText(context ?: return@ErrorListener, "Terdapat Data yang tidak valid di Pengajuan ", Toast.LENGTH_LONG)
                     .show()
 
                 response.printStackTrace()
@@ -580,7 +595,9 @@ class PengajuanAnggotaFragment : Fragment() {
 
         // Volley delivers both listeners on the main thread, which lets them change views
         // directly.
-        val queue = Volley.newRequestQueue(requireContext())
+        val queue = getRequestQueue(requireContext())
+        queue.cancelAll(this)
+        stringRequest.setTag(this)
         queue.add(stringRequest)
     }
 
