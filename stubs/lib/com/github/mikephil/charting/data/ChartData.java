@@ -30,4 +30,8 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         }
         return b;
     }
+
+    public float getXMax() { return getBounds()[1]; }
+
+    public float getYMax() { return getBounds()[3]; }
 }

@@ -74,7 +74,7 @@ class PpiScoreFragment : Fragment() {
 
         bardataset1.color = resources.getColor(R.color.colorPrimary)
         bardataset1.lineWidth = 3f
-        bardataset1.setCircleColor(R.color.colorPrimary)
+        bardataset1.setCircleColor(resources.getColor(R.color.colorPrimary))
         bardataset1.setDrawCircleHole(true)
         bardataset1.fillColor = resources.getColor(R.color.colorPrimary)
         bardataset1.valueTextSize = 10f
@@ -143,8 +143,7 @@ class PpiScoreFragment : Fragment() {
         setComp1.add(BarEntry(6f, 80f))
         setComp1.add(BarEntry(7f, 90f))
 
-        // This is the entry count (18 here), not a data value. It drives the branch below and the
-        // left axis maximum.
+        // This is the entry count (18 here), not a data value. It drives the branch below.
         val max = setComp1.size
 
         // Grows by 3 each time onActivityCreated runs on this instance. The legend reads "3-
@@ -185,7 +184,7 @@ class PpiScoreFragment : Fragment() {
 
             line_ppi!!.axisLeft.spaceTop = 0f
             line_ppi!!.axisLeft.spaceBottom = 0f
-            line_ppi!!.axisLeft.axisMaximum = max.toFloat()
+            line_ppi!!.axisLeft.axisMaximum = data.yMax
             line_ppi!!.axisLeft.axisMinimum = 0f
             line_ppi!!.moveViewToX(0f)
         } else {
@@ -194,9 +193,9 @@ class PpiScoreFragment : Fragment() {
 
             line_ppi!!.axisLeft.spaceTop = 90f
             line_ppi!!.axisLeft.spaceBottom = 90f
-            line_ppi!!.axisLeft.axisMaximum = max.toFloat()
+            line_ppi!!.axisLeft.axisMaximum = data.yMax
             line_ppi!!.axisLeft.axisMinimum = 0f
-            line_ppi!!.moveViewToX(max.toFloat())
+            line_ppi!!.moveViewToX(data.xMax)
         }
 
 
