@@ -428,12 +428,14 @@ class PreviewActivity : AppCompatActivity() {
                 originalBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true) // Save original
                 imagePreview.setImageBitmap(bitmap)
 
-                // Initialize history with original image
-                bitmapHistory.clear()
-                saveToHistory()
-
                 // Check EXIF rotation
                 applyExifRotation(imagePath)
+
+                // Start history empty once the orientation is applied
+                while (bitmapHistory.isNotEmpty()) {
+                    bitmapHistory.pop().recycle()
+                }
+                btnRollback.visibility = View.GONE
 
             } else {
                 Toast.makeText(this, "File gambar tidak ditemukan", Toast.LENGTH_SHORT).show()
