@@ -29,6 +29,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -80,6 +81,7 @@ class ProfileActivity : AppCompatActivity() {
         lateinit var cekhar: String
         lateinit var cab_staff_lapang: String
         lateinit var nama_cab_staff_lapang: String
+        private var pushQueue: RequestQueue? = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -302,8 +304,8 @@ class ProfileActivity : AppCompatActivity() {
             }
         }
 
-        // Each call builds its own request queue.
-        val requestQueue = Volley.newRequestQueue(this)
+        // All calls share one request queue, built on first use.
+        val requestQueue = pushQueue ?: Volley.newRequestQueue(applicationContext).also { pushQueue = it }
         requestQueue.add(stringRequest)
     }
 
@@ -353,7 +355,7 @@ class ProfileActivity : AppCompatActivity() {
         connection.readTimeout = 10000
         // Only the first line of the body is returned. The call blocks for up to 10 s to connect
         // and 10 s to read, so it cannot run on the main thread.
-        return BufferedReader(InputStreamReader(connection.inputStream)).readLine()
+        return BufferedReader(InputStreamReader(connection.inputStream)).use { it.readLine() }
     }
 
     private fun prepareSet(){
