@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -68,6 +69,11 @@ class RiwayatAnggotaFragment : Fragment() {
 
     private var currentFilterStatus: String = "ALL"
     private var currentSearchQuery: String = ""
+    private var requestQueue: RequestQueue? = null
+
+    private fun getRequestQueue(): RequestQueue {
+        return requestQueue ?: Volley.newRequestQueue(requireContext().applicationContext).also { requestQueue = it }
+    }
 
 
     companion object {
@@ -138,6 +144,12 @@ class RiwayatAnggotaFragment : Fragment() {
         }
     }
 
+    override fun onDestroy() {
+        requestQueue?.stop()
+        requestQueue = null
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -179,16 +191,15 @@ class RiwayatAnggotaFragment : Fragment() {
         mSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 currentSearchQuery = query
-                loadInitialDataWithFilter(currentSearchQuery, currentFilterStatus)
+                loadInitialDataWithFilter(currentSearchQuery, currentFilterStatus, currentFilterStaff, currentFilterCenter, currentFilterTipe)
                 return false
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
                 currentSearchQuery = newText
-                // Each keystroke clears the list and sends a new request. The staff, center and
-                // tipe arguments fall back to their empty defaults here, so those three filters
-                // are not applied to search results, even though their stored values remain.
-                loadInitialDataWithFilter(currentSearchQuery, currentFilterStatus)
+                // Each keystroke clears the list and sends a new request. The stored staff,
+                // center and tipe filters are applied to search results as well.
+                loadInitialDataWithFilter(currentSearchQuery, currentFilterStatus, currentFilterStaff, currentFilterCenter, currentFilterTipe)
                 return false
             }
         })
@@ -549,8 +560,8 @@ class RiwayatAnggotaFragment : Fragment() {
             }
         )
 
-        // Each load creates its own request queue.
-        Volley.newRequestQueue(requireContext()).add(request)
+        // Each load reuses the fragment's request queue.
+        getRequestQueue().add(request)
     }
 
     private fun setupAdapterListeners() {
@@ -848,7 +859,7 @@ class RiwayatAnggotaFragment : Fragment() {
                     }
                 } catch (e: JSONException) {
                     showInfoSnackbar(view, "gagal update", "gagalupdate")
-                    throw RuntimeException(e)
+                    e.printStackTrace()
                 }
             },
             Response.ErrorListener {
