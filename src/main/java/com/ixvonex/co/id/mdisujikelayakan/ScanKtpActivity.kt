@@ -673,6 +673,7 @@ class ScanKtpActivity : AppCompatActivity() {
                 val file = File(directory, newname)
                 val fos = FileOutputStream(file)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos)
+                fos.close()
 
                 val newpo = addWatermark(bitmap, newps, 0.13f, "$sLat,$sLong", nama_cab_staff_lapang, cab_staff_lapang)
 
@@ -707,6 +708,7 @@ class ScanKtpActivity : AppCompatActivity() {
                 val file = File(directory, newname)
                 val fos = FileOutputStream(file)
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos)
+                fos.close()
 
                 val initialLocation = "$sLat,$sLong"
                 val watermarkedBitmap = addWatermark(bitmap, newps, 0.13f, initialLocation, nama_cab_staff_lapang, cab_staff_lapang)
