@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.content.Intent
 import android.content.SharedPreferences
+import android.database.SQLException
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Environment
@@ -225,11 +227,12 @@ class TandaTangan : AppCompatActivity() {
         if (file.exists()) {
             file.delete()
         }
+        var db: SQLiteDatabase? = null
         try {
             // Each step consumes the previous one's output. gambar is the value every branch below
             // stores.
             val stringImage = Tools.getStringImage(imageToSave, 30)
-            val db = openOrCreateDatabase(DB_NAME, 0, null)
+            db = openOrCreateDatabase(DB_NAME, 0, null)
             var values : ContentValues = ContentValues()
             val compressed = Tools.compressString(stringImage)
             val gambar = Tools.base64Encode(compressed)
@@ -302,9 +305,20 @@ class TandaTangan : AppCompatActivity() {
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             Toast.makeText(this, "Save Failed nih $file nama nya $fileName", Toast.LENGTH_LONG).show()
+            wait.visibility = View.GONE
+            save_button.visibility = View.VISIBLE
         } catch (e: IOException) {
             e.printStackTrace()
             Toast.makeText(this, "Save Failed uji Kelayakan", Toast.LENGTH_SHORT).show()
+            wait.visibility = View.GONE
+            save_button.visibility = View.VISIBLE
+        } catch (e: SQLException) {
+            e.printStackTrace()
+            Toast.makeText(this, "Save Failed uji Kelayakan", Toast.LENGTH_SHORT).show()
+            wait.visibility = View.GONE
+            save_button.visibility = View.VISIBLE
+        } finally {
+            db?.let { if (it.isOpen) it.close() }
         }
     }
 
