@@ -21,6 +21,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -294,7 +295,7 @@ class TandaTanganAnggota : AppCompatActivity() {
             } catch (e: JSONException) {
                 Toast.makeText(this, "Upload Gagal Cek Koneksi Anda", Toast.LENGTH_LONG)
                     .show()
-                throw RuntimeException(e)
+                e.printStackTrace()
             }
         }
         val errorListener = Response.ErrorListener {
@@ -324,7 +325,8 @@ class TandaTanganAnggota : AppCompatActivity() {
             }
         }
 
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = sharedQueue
+            ?: Volley.newRequestQueue(applicationContext).also { sharedQueue = it }
         requestQueue.add(stringRequest)
     }
 
@@ -459,6 +461,7 @@ class TandaTanganAnggota : AppCompatActivity() {
             }
         } finally {
             cursor.close()
+            database.close()
         }
         // The cached signatures live in the companion object and outlive this activity, so they
         // are cleared before every re-read. Otherwise a previous member's signature would still
@@ -544,6 +547,8 @@ class TandaTanganAnggota : AppCompatActivity() {
 
         var kode_ttd_agt_uk: String? = null
         var kode_ttd_suami_agt_uk: String? = null
+
+        private var sharedQueue: RequestQueue? = null
 
         /**
          * Both codes are nullable, and the !! in ttdAnggota throws if either is set to null.
