@@ -33,6 +33,12 @@ import java.util.Locale
  */
 class TandaTanganAnggotaFragment : Fragment() {
 
+    private lateinit var signaturePadAnggota: SignaturePad
+    private lateinit var btn_save_ttd_agt: Button
+    private lateinit var btn_hapus_ttd_agt: Button
+    private lateinit var frameLayout: FrameLayout
+    private lateinit var ivSignature: ImageView
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -164,20 +170,26 @@ class TandaTanganAnggotaFragment : Fragment() {
 
         System.out.println(query)
 
-        val statement: SQLiteStatement = db.compileStatement(query)
-        DatabaseUtils.bindObjectToProgram(statement, 1, kodeUkFoto)
-        DatabaseUtils.bindObjectToProgram(statement, 2, ListAnggotaTandaTangan.kode_uk_dtl)
-        DatabaseUtils.bindObjectToProgram(statement, 3, jenis)
-        statement.bindString(4, Tools.base64Encode(Tools.compressString(Base64.encodeToString(signatureBitmap, Base64.DEFAULT))))
-        // The same nik_st and timestamp fill both the creator and updater columns.
-        DatabaseUtils.bindObjectToProgram(statement, 5, ListAnggotaTandaTangan.nik_st)
-        DatabaseUtils.bindObjectToProgram(statement, 6, timestamp)
-        DatabaseUtils.bindObjectToProgram(statement, 7, ListAnggotaTandaTangan.nik_st)
-        DatabaseUtils.bindObjectToProgram(statement, 8, timestamp)
-        statement.execute()
-
-        // Close the database
-        db.close()
+        try {
+            val statement: SQLiteStatement = db.compileStatement(query)
+            try {
+                DatabaseUtils.bindObjectToProgram(statement, 1, kodeUkFoto)
+                DatabaseUtils.bindObjectToProgram(statement, 2, ListAnggotaTandaTangan.kode_uk_dtl)
+                DatabaseUtils.bindObjectToProgram(statement, 3, jenis)
+                statement.bindString(4, Tools.base64Encode(Tools.compressString(Base64.encodeToString(signatureBitmap, Base64.DEFAULT))))
+                // The same nik_st and timestamp fill both the creator and updater columns.
+                DatabaseUtils.bindObjectToProgram(statement, 5, ListAnggotaTandaTangan.nik_st)
+                DatabaseUtils.bindObjectToProgram(statement, 6, timestamp)
+                DatabaseUtils.bindObjectToProgram(statement, 7, ListAnggotaTandaTangan.nik_st)
+                DatabaseUtils.bindObjectToProgram(statement, 8, timestamp)
+                statement.execute()
+            } finally {
+                statement.close()
+            }
+        } finally {
+            // Close the database
+            db.close()
+        }
 
     }
 
@@ -280,22 +292,11 @@ class TandaTanganAnggotaFragment : Fragment() {
         return ttdAnggotaBlob
     }
 
-    /**
-     * These views live in the companion object, so they are shared by all instances. Each
-     * onCreateView reassigns them.
-     */
     companion object {
 
         var DB_NAME = "mdismo.db"
         private lateinit var database_mdismo: SQLiteDatabase
         private var signatureImagePad: ByteArray? = null
-
-
-        private lateinit var signaturePadAnggota: SignaturePad
-        private lateinit var btn_save_ttd_agt: Button
-        private lateinit var btn_hapus_ttd_agt: Button
-        private lateinit var frameLayout: FrameLayout
-        private lateinit var ivSignature: ImageView
 
 
         fun newInstance(): TandaTanganAnggotaFragment {
