@@ -17,6 +17,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -52,14 +53,16 @@ import org.json.JSONObject
 
 class TandaTanganSuamiFragment : Fragment() {
 
+    private lateinit var signaturePadAnggotaSuami: SignaturePad
+    private lateinit var ivSignatureSuami : ImageView
+    private lateinit var etNamaSuamiWali: TextInputEditText
+    private lateinit var btn_hapus_ttd_suami: Button
+    private lateinit var btn_save_ttd_suami: Button
+    private lateinit var btn_upload_ttd_suami: Button
+
     companion object {
-        private lateinit var signaturePadAnggotaSuami: SignaturePad
-        private lateinit var ivSignatureSuami : ImageView
-        private lateinit var etNamaSuamiWali: TextInputEditText
         private lateinit var database_mdismo: SQLiteDatabase
-        private lateinit var btn_hapus_ttd_suami: Button
-        private lateinit var btn_save_ttd_suami: Button
-        private lateinit var btn_upload_ttd_suami: Button
+        private var uploadQueue: RequestQueue? = null
         var DB_NAME = "mdismo.db"
 
         private lateinit var tilNamaSuamiWali: TextInputLayout
@@ -72,8 +75,7 @@ class TandaTanganSuamiFragment : Fragment() {
     }
 
     /**
-     * Every instance of this fragment shares the views in the companion object. Each onCreateView
-     * rebinds them, so they always point at the most recently created view.
+     * Each onCreateView binds this instance's view fields to the newly created view.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_tanda_tangan_suami, container, false)
@@ -173,6 +175,7 @@ class TandaTanganSuamiFragment : Fragment() {
         val stringRequest = object : StringRequest(
             Request.Method.POST, URL_UPDATE_UK_APPROVE,
             Response.Listener<String> { response ->
+                if (!isAdded) return@Listener
                 try {
                     val obj = JSONObject(response)
                     println("JSON: $obj")
@@ -212,18 +215,17 @@ class TandaTanganSuamiFragment : Fragment() {
                             e.printStackTrace()
                         }
                     }else{
-                        // requireContext throws IllegalStateException if the fragment is detached
-                        // by the time the response arrives. This applies to every callback here.
+                        // The callbacks do nothing if the fragment is detached by the time the
+                        // response arrives.
                         Toast.makeText(requireContext(), "Upload Gagal Cek Koneksi Anda", Toast.LENGTH_LONG).show()
                     }
                 } catch (e: JSONException) {
                     Toast.makeText(requireContext(), "Upload Gagal Cek Koneksi Anda", Toast.LENGTH_LONG).show()
-                    // The toast is shown first, then the exception is rethrown out of the response
-                    // listener.
-                    throw java.lang.RuntimeException(e)
+                    // The toast is shown first, then the exception is logged.
+                    e.printStackTrace()
 
                 } }, Response.ErrorListener {
-                Toast.makeText(requireContext(), "Upload Gagal Cek Koneksi Anda", Toast.LENGTH_LONG).show()
+                if (isAdded) Toast.makeText(requireContext(), "Upload Gagal Cek Koneksi Anda", Toast.LENGTH_LONG).show()
             }) {
             override fun getParams(): MutableMap<String, String> {
                 val params: MutableMap<String, String> =
@@ -243,8 +245,8 @@ class TandaTanganSuamiFragment : Fragment() {
             }
         }
 
-        // Each upload creates a new request queue.
-        val requestQueue = Volley.newRequestQueue(requireContext())
+        // All uploads share one request queue.
+        val requestQueue = uploadQueue ?: Volley.newRequestQueue(requireContext().applicationContext).also { uploadQueue = it }
         requestQueue.add(stringRequest)
     }
 
