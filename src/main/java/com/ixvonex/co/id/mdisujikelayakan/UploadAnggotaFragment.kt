@@ -21,6 +21,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.Volley
 import com.google.android.material.snackbar.Snackbar
@@ -67,6 +68,7 @@ class UploadAnggotaFragment : Fragment() {
         lateinit var dev_st: String
         lateinit var nik_staff_lapang: String
         lateinit var cab_staff_lapang: String
+        private var antrianUpload: RequestQueue? = null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -244,9 +246,9 @@ class UploadAnggotaFragment : Fragment() {
         kodeUk.element = obj.kode_uk
         val kode = arrayOf(obj.kode_uk.toString())
         val dialog = dialogLoading()
-        val listener = Response.Listener<String?> { response -> hasilUpload(response, obj, jenis, dialog) }
+        val listener = Response.Listener<String?> { response -> if (isAdded) hasilUpload(response, obj, jenis, dialog) else dialog.dismiss() }
         val errorListener = Response.ErrorListener {
-            snackBarIcon("Upload Gagal, cek koneksi anda", false)
+            if (isAdded) snackBarIcon("Upload Gagal, cek koneksi anda", false)
             dialog.dismiss()
         }
         val request = requireContext().openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null).use { db ->
@@ -271,7 +273,8 @@ class UploadAnggotaFragment : Fragment() {
                 )
             }
         }
-        Volley.newRequestQueue(requireContext()).add(request)
+        val antrian = antrianUpload ?: Volley.newRequestQueue(requireContext().applicationContext).also { antrianUpload = it }
+        antrian.add(request)
     }
 
     /**
