@@ -266,6 +266,7 @@ class UploadData : AppCompatActivity() {
         total_kelompok.setText(totkel.toString())
 
         dataqry.close()
+        dataqry2.close()
 
         try {
             database_mdismo.close()
