@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -62,6 +63,7 @@ class UploadKelompokFragment : Fragment() {
     private lateinit var AdapterListAnggotaLwkUpload:AdapterListAnggotaLwkUpload
     val itemsListKelompok = ArrayList<ModelListUploadKelompok>()
     private val URL_UPLOAD_KELOMPOK = "https://api.example/mdismo/syn_uk/get_data_kelompok_mdisuk.php"
+    private var uploadRequestQueue: RequestQueue? = null
     private lateinit var btn_simpandatappi:Button
     var total_cari :Int=0
     var currentOffset :Int=0
@@ -122,6 +124,12 @@ class UploadKelompokFragment : Fragment() {
             param1 = it.getString("param1")
             param2 = it.getString("param2")
         }
+    }
+
+    override fun onDestroy() {
+        uploadRequestQueue?.stop()
+        uploadRequestQueue = null
+        super.onDestroy()
     }
 
     override fun onCreateView(
@@ -279,6 +287,7 @@ class UploadKelompokFragment : Fragment() {
                         itemsListKelompok.add(item)
                     }
                 }
+                cursor.close()
                 AdapterUploadKelompok.notifyDataSetChanged()
                 // Both listeners are set again on every reload, replacing the previous ones. They
                 // assume the adapter passes a non-null view, since view!! throws otherwise.
@@ -555,6 +564,7 @@ class UploadKelompokFragment : Fragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        database_mdismo.close()
         val inflater = requireActivity().getLayoutInflater()
         val dialogView = inflater.inflate(R.layout.dialog_loading_upload, null)
         val loadingProgressBar = dialogView.findViewById<ProgressBar>(R.id.loadingProgressBar)
@@ -573,10 +583,14 @@ class UploadKelompokFragment : Fragment() {
         val stringRequest: StringRequest = object : StringRequest(
             Request.Method.POST, URL_UPLOAD_KELOMPOK,
             Response.Listener { response: String ->
+                if (!isAdded) {
+                    dialog.dismiss()
+                    return@Listener
+                }
                 try {
                     // The response must carry data, ket, ketdata and gada. A missing key throws
                     // JSONException, which shows the error snackbar, closes the dialog and is then
-                    // rethrown.
+                    // logged.
                     val res = JSONObject(response)
                     val data = res.getString("data")
                     val ket = res.getString("ket")
@@ -643,10 +657,14 @@ class UploadKelompokFragment : Fragment() {
                 } catch (e: JSONException) {
                     snackBarIconError("Gagal upload data kelompok "+nama_kelompok)
                     dialog.dismiss()
-                    throw RuntimeException(e)
+                    e.printStackTrace()
                 }
             },
             Response.ErrorListener {
+                if (!isAdded) {
+                    dialog.dismiss()
+                    return@ErrorListener
+                }
                 snackBarIconError("Upload Gagal, cek koneksi anda")
                 dialog.dismiss()
             }) {
@@ -663,8 +681,8 @@ class UploadKelompokFragment : Fragment() {
                 return params
             }
         }
-        // A new request queue is created for each upload.
-        val requestQueue = Volley.newRequestQueue(requireContext())
+        // One request queue is kept for this fragment and reused by each upload.
+        val requestQueue = uploadRequestQueue ?: Volley.newRequestQueue(requireContext().applicationContext).also { uploadRequestQueue = it }
         requestQueue.add(stringRequest)
 
     }
@@ -702,6 +720,7 @@ class UploadKelompokFragment : Fragment() {
         while (countDataa.moveToNext()){
             ceck=countDataa.getInt(0)
         }
+        countDataa.close()
         database_mdismo.close()
         return ceck
     }
@@ -792,6 +811,7 @@ class UploadKelompokFragment : Fragment() {
         nama_anggota_kelompok.setText(obj?.nama_kelompok)
         val kode_uk=obj?.kode_uk_lwk
         database_mdismo = requireContext().openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
+        val dbAnggota = database_mdismo
         val selectQuery = "SELECT kode_uk_lwk_dtl,kode_uk_lwk,kode_uk,no_trx,nik,nama,urutan_penerima_cair,sta_jabatan FROM uk_lwk_anggota_dtl where kode_uk_lwk=?  ORDER BY nik asc "
         println(selectQuery)
         val cursor =
@@ -860,6 +880,7 @@ class UploadKelompokFragment : Fragment() {
         }
         AdapterListAnggotaLwkUpload.notifyDataSetChanged()
         cursor.close()
+        dbAnggota.close()
         //dialog
         val bt_close : ImageButton = anggota_dtlDialog.findViewById(R.id.bt_close)
         val btn_oke : Button = anggota_dtlDialog.findViewById(R.id.btn_oke)
@@ -885,6 +906,7 @@ class UploadKelompokFragment : Fragment() {
             total_hadir = cursorTotal.getInt(0)
 
         }
+        cursorTotal.close()
         database_mdismo.close()
         return total_hadir
     }
@@ -899,6 +921,7 @@ class UploadKelompokFragment : Fragment() {
             total_uang = cursorTotal.getInt(0)
 
         }
+        cursorTotal.close()
         database_mdismo.close()
         return total_uang
     }
@@ -915,6 +938,7 @@ class UploadKelompokFragment : Fragment() {
             tmp.add(no_seri)
         }
         val result = tmp.joinToString("-")
+        cursorTotal.close()
         database_mdismo.close()
         return result
     }
@@ -952,6 +976,7 @@ class UploadKelompokFragment : Fragment() {
         while (countDataa.moveToNext()){
             jml=countDataa.getInt(0)
         }
+        countDataa.close()
         database_mdismo.close()
         return jml
     }
@@ -967,6 +992,7 @@ class UploadKelompokFragment : Fragment() {
         while (countDataa.moveToNext()){
             deposit_total=countDataa.getInt(0)
         }
+        countDataa.close()
         database_mdismo.close()
         return deposit_total
     }
@@ -983,6 +1009,7 @@ class UploadKelompokFragment : Fragment() {
         while (countDataa.moveToNext()){
             jml=countDataa.getInt(0)
         }
+        countDataa.close()
         database_mdismo.close()
         return jml
     }
@@ -996,6 +1023,7 @@ class UploadKelompokFragment : Fragment() {
         while (countDataa.moveToNext()){
             jml=countDataa.getInt(0)
         }
+        countDataa.close()
         database_mdismo.close()
         return jml
     }
@@ -1009,6 +1037,7 @@ class UploadKelompokFragment : Fragment() {
         while (countDataa.moveToNext()){
             jml=countDataa.getInt(0)
         }
+        countDataa.close()
         database_mdismo.close()
         return jml
     }
@@ -1022,6 +1051,7 @@ class UploadKelompokFragment : Fragment() {
         while (countDataa.moveToNext()){
             jml=countDataa.getInt(0)
         }
+        countDataa.close()
         database_mdismo.close()
         return jml
     }
@@ -1038,6 +1068,7 @@ class UploadKelompokFragment : Fragment() {
         while (countDataa.moveToNext()){
             total_pendapatan_per_bulan=countDataa.getInt(0)
         }
+        countDataa.close()
         database_mdismo.close()
         return total_pendapatan_per_bulan
     }
@@ -1054,6 +1085,7 @@ class UploadKelompokFragment : Fragment() {
         while (countDataa.moveToNext()){
             total_pengeluaran_per_bulan=countDataa.getInt(0)
         }
+        countDataa.close()
         database_mdismo.close()
         return total_pengeluaran_per_bulan
     }
@@ -1103,6 +1135,7 @@ class UploadKelompokFragment : Fragment() {
         while (countDataa.moveToNext()){
             totalScore=countDataa.getInt(0)
         }
+        countDataa.close()
         database_mdismo.close()
         return totalScore
     }
@@ -1116,6 +1149,7 @@ class UploadKelompokFragment : Fragment() {
         while (countDataa.moveToNext()){
             jml=countDataa.getInt(0)
         }
+        countDataa.close()
         database_mdismo.close()
         return jml
     }
