@@ -71,6 +71,8 @@ class AdapterAgtKelompokManager(private val itemList: List<ModelListAgtKelompokM
             wakil_ketua_center.text = Html.fromHtml(item.wakil_ketua_center)
             info_status_uk_lwk.text = Html.fromHtml(item.info_status_lwk)
             info_inputer_staff.text = Html.fromHtml(item.petugas + " - " + item.nama_petugas)
+            bt_toggle.rotation = if (item.isExpanded) 180f else 0f
+            lyt_expand_item.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
         }
 
         init {
@@ -163,6 +165,7 @@ class AdapterAgtKelompokManager(private val itemList: List<ModelListAgtKelompokM
         // The direction comes from the arrow's rotation. A rotation of 0 expands, and anything
         // else collapses.
         val show: Boolean = toggleArrow(bt)
+        item.isExpanded = show
         if (show) {
             ViewAnimation.expand(lyt, object : ViewAnimation.AnimListener {
                 override fun onFinish() {
@@ -170,7 +173,6 @@ class AdapterAgtKelompokManager(private val itemList: List<ModelListAgtKelompokM
             })
         } else {
             ViewAnimation.collapse(lyt)
-            item.isExpanded = !item.isExpanded
         }
     }
 
