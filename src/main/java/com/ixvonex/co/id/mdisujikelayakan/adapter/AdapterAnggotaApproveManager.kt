@@ -142,6 +142,9 @@ class AdapterAnggotaApproveManager(private val itemList: List<ModelListAgtApprov
                 info_status_uk.setBackgroundColor(ContextCompat.getColor(info_status_uk.context, R.color.green_400))
             }
 
+            bt_toggle.rotation = if (obj.isExpanded) 180f else 0f
+            lyt_expand_item.visibility = if (obj.isExpanded) View.VISIBLE else View.GONE
+
         }
 
     }
@@ -165,12 +168,13 @@ class AdapterAnggotaApproveManager(private val itemList: List<ModelListAgtApprov
     private fun toggleSection(bt: View, lyt: View, item: ModelListAgtApproveManager) {
         val show = toggleArrow(bt)
         if (show) {
+            item.isExpanded = true
             ViewAnimation.expand(lyt, object : ViewAnimation.AnimListener {
                 override fun onFinish() {}
             })
         } else {
             ViewAnimation.collapse(lyt)
-            item.isExpanded = !item.isExpanded
+            item.isExpanded = false
         }
     }
 
