@@ -108,9 +108,10 @@ class AdapterAnggotaKelompok(private val itemList: List<ModelListKelompok>) :
             ViewAnimation.expand(lyt, object : ViewAnimation.AnimListener {
                 override fun onFinish() {}
             })
+            item.isExpanded = true
         } else {
             ViewAnimation.collapse(lyt)
-            item.isExpanded = !item.isExpanded
+            item.isExpanded = false
         }
     }
 
