@@ -120,8 +120,8 @@ class AdapterAnggotaManager(
             })
         } else {
             ViewAnimation.collapse(lyt)
-            item.isExpanded = !item.isExpanded
         }
+        item.isExpanded = show
     }
 
     private fun toggleArrow(view: View): Boolean {
@@ -155,6 +155,10 @@ class AdapterAnggotaManager(
             tanggal_bergabung.text = Html.fromHtml(item.tgl_bergabung)
             tanggal_lahir.text = Html.fromHtml(item.tgl_lahir)
             nik_ktp_main.text = Html.fromHtml(item.nik)
+            nik_ktp.text = Html.fromHtml(item.nik)
+            bt_toggle.animate().cancel()
+            bt_toggle.rotation = if (item.isExpanded) 180f else 0f
+            lyt_expand_item.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
             no_handphone.text = Html.fromHtml(item.handphone)
             status_kawin.text = Html.fromHtml(item.status_kawin)
             nama_suami.text = Html.fromHtml(item.nama_suami)
