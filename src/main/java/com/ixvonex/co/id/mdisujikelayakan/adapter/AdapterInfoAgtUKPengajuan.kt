@@ -96,6 +96,9 @@ class AdapterInfoAgtUKPengajuan(
             status_kawin.text = Html.fromHtml(item.status_kawin)
             nama_suami.text = Html.fromHtml(item.nama_suami)
             nama_ibu_kandung.text = Html.fromHtml(item.nama_ibu_kandung)
+            bt_toggle.animate().cancel()
+            bt_toggle.rotation = if (item.isExpanded) 180f else 0f
+            lyt_expand_item.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
         }
 
         init {
@@ -168,8 +171,11 @@ class AdapterInfoAgtUKPengajuan(
                 if (mOnBtnCapresItemClickListener != null) {
                     mOnBtnCapresItemClickListener!!.onButtonCapresClick(view, p, position, object : OnLoadingFinishedListener{
                         override fun onLoadingFinished() {
-                            cross.loadingcapres.visibility = View.GONE
-                            cross.buttoncapres.visibility = View.VISIBLE
+                            val pos = cross.adapterPosition
+                            if (pos != RecyclerView.NO_POSITION && itemList[pos] === p) {
+                                cross.loadingcapres.visibility = View.GONE
+                                cross.buttoncapres.visibility = View.VISIBLE
+                            }
                         }
                     })
                 }
@@ -217,6 +223,7 @@ class AdapterInfoAgtUKPengajuan(
             // Rebinding always shows the button again. A recycled holder left in the loading state
             // by another row therefore never keeps it.
             cross.buttoncapres.visibility = View.VISIBLE
+            cross.loadingcapres.visibility = View.GONE
 
         } else if (holder is SectionViewHolder) {
             val section = holder
@@ -240,16 +247,16 @@ class AdapterInfoAgtUKPengajuan(
     }
 
     private fun toggleSection(bt: View, lyt: View, item: ModelListAgtUKPengajuan) {
-        // The arrow's rotation decides the direction. The expand branch leaves isExpanded
-        // unchanged, and only a collapse flips it.
+        // The arrow's rotation decides the direction, and isExpanded records the result.
         if (toggleArrow(bt)) {
             ViewAnimation.expand(lyt, object : ViewAnimation.AnimListener {
                 override fun onFinish() {
                 }
             })
+            item.isExpanded = true
         } else {
             ViewAnimation.collapse(lyt)
-            item.isExpanded = !item.isExpanded
+            item.isExpanded = false
         }
     }
 
