@@ -65,6 +65,9 @@ class AdapterInfoAnggota(private val itemList: List<ModelListAgtUKAll>) :
             status_kawin.text = Html.fromHtml(item.status_kawin)
             nama_suami.text = Html.fromHtml(item.nama_suami)
             nama_ibu_kandung.text = Html.fromHtml(item.nama_ibu_kandung)
+            bt_toggle.animate().cancel()
+            bt_toggle.rotation = if (item.isExpanded) 180f else 0f
+            lyt_expand_item.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
         }
 
         init {
@@ -115,12 +118,13 @@ class AdapterInfoAnggota(private val itemList: List<ModelListAgtUKAll>) :
 
     private fun toggleSection(bt: View, lyt: View, item: ModelListAgtUKAll) {
         if (toggleArrow(bt)) {
+            item.isExpanded = true
             ViewAnimation.expand(lyt, object : ViewAnimation.AnimListener {
                 override fun onFinish() {}
             })
         } else {
             ViewAnimation.collapse(lyt)
-            item.isExpanded = !item.isExpanded
+            item.isExpanded = false
         }
     }
 
