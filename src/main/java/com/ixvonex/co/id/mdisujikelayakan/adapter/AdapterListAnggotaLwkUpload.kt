@@ -145,6 +145,11 @@ class AdapterListAnggotaLwkUpload(
             tv_total_kehadiran.text = Html.fromHtml(item.check_absen)
 
             // Pisah nomor seri yang dipisah strip - kemungkinan banyak baris
+            tv_str_no_seri_line1.text = ""
+            tv_str_no_seri_line2.text = ""
+            tv_str_no_seri_line3.text = ""
+            tv_str_no_seri_line4.text = ""
+            tv_str_no_seri_line5.text = ""
             val serial: List<String>? = item.setnoseri?.split("-")
             if (serial != null) {
                 var i = 0
