@@ -1,6 +1,7 @@
 package com.ixvonex.co.id.mdisujikelayakan.adapter
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -93,7 +94,13 @@ class AdapterPengajuanAnggotaManager(private val itemList: List<ModelListAgtPeng
             }
         }
 
+        private val defaultStatusText: CharSequence = status_info_nama_pinjaman.text
+        private val defaultStatusBackground: Drawable.ConstantState? = status_info_nama_pinjaman.background?.constantState
+
         fun bind(item: ModelListAgtPengajuanManager) {
+            bt_toggle.animate().cancel()
+            bt_toggle.rotation = if (item.isExpanded) 180f else 0f
+            lyt_expand_item.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
             infonamaanggota.text = Html.fromHtml(item.namaagt)
             sub_info.text = Html.fromHtml(item.nik)
             sub_info_center.text = Html.fromHtml("No Center : " + item.centerid + " Kelompok : " + item.groupid)
@@ -138,7 +145,9 @@ class AdapterPengajuanAnggotaManager(private val itemList: List<ModelListAgtPeng
             info_nama_pinjaman.text = Html.fromHtml(item.namapinjaman)
 
             // Only "okemgr" (green) and "tolakbm" (red) change the badge colour. "capres" and
-            // "oke" change the text only, and any other status sets neither.
+            // "oke" change the text only, and any other status keeps the layout's default text and colour.
+            status_info_nama_pinjaman.text = defaultStatusText
+            status_info_nama_pinjaman.background = defaultStatusBackground?.newDrawable()
             if (item.status == "okemgr") {
                 status_info_nama_pinjaman.text = Html.fromHtml("Approve BM")
                 status_info_nama_pinjaman.setBackgroundColor(ContextCompat.getColor(status_info_nama_pinjaman.context, R.color.green_500))
@@ -213,19 +222,20 @@ class AdapterPengajuanAnggotaManager(private val itemList: List<ModelListAgtPeng
     private fun toggleSection(bt: View, lyt: View, item: ModelListAgtPengajuanManager) {
         val show = toggleArrow(bt)
         if (show) {
+            item.isExpanded = true
             ViewAnimation.expand(lyt, object : ViewAnimation.AnimListener {
                 override fun onFinish() {
                 }
             })
         } else {
             ViewAnimation.collapse(lyt)
-            item.isExpanded = !item.isExpanded
+            item.isExpanded = false
         }
     }
 
     private fun toggleArrow(view: View): Boolean {
-        // The arrow's rotation is the only record of open or closed. A tap while it is still
-        // turning reads a non-zero angle and counts as closing.
+        // The arrow's rotation decides the direction; bind sets it from isExpanded. A tap while it
+        // is still turning reads a non-zero angle and counts as closing.
         if (view.rotation == 0f) {
             // The arrow turns a half-turn over 200 ms to point the other way.
             view.animate().setDuration(200).rotation(180f)
