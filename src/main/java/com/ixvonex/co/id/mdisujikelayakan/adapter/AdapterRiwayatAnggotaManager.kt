@@ -85,12 +85,13 @@ class AdapterRiwayatAnggotaManager(
 
     private fun toggleSection(bt: View, lyt: View, item: ModelListAgtRiwayatManager) {
         if (toggleArrow(bt)) {
+            item.isExpanded = true
             ViewAnimation.expand(lyt, object : ViewAnimation.AnimListener {
                 override fun onFinish() {}
             })
         } else {
             ViewAnimation.collapse(lyt)
-            item.isExpanded = !item.isExpanded
+            item.isExpanded = false
         }
     }
 
