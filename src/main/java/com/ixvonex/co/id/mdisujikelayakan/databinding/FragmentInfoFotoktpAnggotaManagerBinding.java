@@ -82,25 +82,25 @@ public final class FragmentInfoFotoktpAnggotaManagerBinding implements ViewBindi
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.imViewFotoAnggota;
+      id = R.id.imViewFotoAnggota;
       ImageView imViewFotoAnggota = ViewBindings.findChildViewById(rootView, id);
       if (imViewFotoAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.imViewFotoAnggota11;
+      id = R.id.imViewFotoAnggota11;
       ImageView imViewFotoAnggota11 = ViewBindings.findChildViewById(rootView, id);
       if (imViewFotoAnggota11 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imViewFotoAnggotakk;
+      id = R.id.imViewFotoAnggotakk;
       ImageView imViewFotoAnggotakk = ViewBindings.findChildViewById(rootView, id);
       if (imViewFotoAnggotakk == null) {
         break missingId;
       }
 
-      id = R.ViewId.nested_content;
+      id = R.id.nested_content;
       NestedScrollView nestedContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedContent == null) {
         break missingId;
