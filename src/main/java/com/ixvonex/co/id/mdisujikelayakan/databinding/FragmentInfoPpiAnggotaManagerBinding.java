@@ -170,133 +170,133 @@ public final class FragmentInfoPpiAnggotaManagerBinding implements ViewBinding {
     // Views are checked in this order. When several are missing, only the first in this sequence
     // is named, and each later one surfaces only after the earlier ones exist.
     missingId: {
-      id = R.ViewId.bt_hide_info;
+      id = R.id.bt_hide_info;
       Button btHideInfo = ViewBindings.findChildViewById(rootView, id);
       if (btHideInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_hide_info_ppi;
+      id = R.id.bt_hide_info_ppi;
       Button btHideInfoPpi = ViewBindings.findChildViewById(rootView, id);
       if (btHideInfoPpi == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_toggle_ppi;
+      id = R.id.bt_toggle_ppi;
       ImageButton btTogglePpi = ViewBindings.findChildViewById(rootView, id);
       if (btTogglePpi == null) {
         break missingId;
       }
 
-      id = R.ViewId.bt_toggle_ppi_add;
+      id = R.id.bt_toggle_ppi_add;
       ImageButton btTogglePpiAdd = ViewBindings.findChildViewById(rootView, id);
       if (btTogglePpiAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadingProgressBarPpi;
+      id = R.id.loadingProgressBarPpi;
       ProgressBar loadingProgressBarPpi = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBarPpi == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadingProgressBarPpiAdd;
+      id = R.id.loadingProgressBarPpiAdd;
       ProgressBar loadingProgressBarPpiAdd = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBarPpiAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_expand_ppi;
+      id = R.id.lyt_expand_ppi;
       LinearLayout lytExpandPpi = ViewBindings.findChildViewById(rootView, id);
       if (lytExpandPpi == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_expand_ppi_add;
+      id = R.id.lyt_expand_ppi_add;
       LinearLayout lytExpandPpiAdd = ViewBindings.findChildViewById(rootView, id);
       if (lytExpandPpiAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.nested_content;
+      id = R.id.nested_content;
       NestedScrollView nestedContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.parentLayout;
+      id = R.id.parentLayout;
       LinearLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerPpiAddView;
+      id = R.id.recyclerPpiAddView;
       RecyclerView recyclerPpiAddView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPpiAddView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerViewFormPPI;
+      id = R.id.recyclerViewFormPPI;
       RecyclerView recyclerViewFormPPI = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFormPPI == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_id_jawaban;
+      id = R.id.tv_id_jawaban;
       TextView tvIdJawaban = ViewBindings.findChildViewById(rootView, id);
       if (tvIdJawaban == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_id_soal;
+      id = R.id.tv_id_soal;
       TextView tvIdSoal = ViewBindings.findChildViewById(rootView, id);
       if (tvIdSoal == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jml_lk;
+      id = R.id.tv_jml_lk;
       TextView tvJmlLk = ViewBindings.findChildViewById(rootView, id);
       if (tvJmlLk == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jml_lk_sekolah;
+      id = R.id.tv_jml_lk_sekolah;
       TextView tvJmlLkSekolah = ViewBindings.findChildViewById(rootView, id);
       if (tvJmlLkSekolah == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jml_pr;
+      id = R.id.tv_jml_pr;
       TextView tvJmlPr = ViewBindings.findChildViewById(rootView, id);
       if (tvJmlPr == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jml_pr_sekolah;
+      id = R.id.tv_jml_pr_sekolah;
       TextView tvJmlPrSekolah = ViewBindings.findChildViewById(rootView, id);
       if (tvJmlPrSekolah == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jml_total;
+      id = R.id.tv_jml_total;
       TextView tvJmlTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvJmlTotal == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jml_total_sekolah;
+      id = R.id.tv_jml_total_sekolah;
       TextView tvJmlTotalSekolah = ViewBindings.findChildViewById(rootView, id);
       if (tvJmlTotalSekolah == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pg_answer;
+      id = R.id.tv_pg_answer;
       TextView tvPgAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvPgAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_total_skor_ppi;
+      id = R.id.tv_total_skor_ppi;
       TextView tvTotalSkorPpi = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSkorPpi == null) {
         break missingId;
