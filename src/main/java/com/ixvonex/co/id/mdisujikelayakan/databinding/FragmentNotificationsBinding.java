@@ -58,7 +58,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     // On the first missing child view, leave the block and report its ID.
     int id;
     missingId: {
-      id = R.ViewId.text_notifications;
+      id = R.id.text_notifications;
       TextView textNotifications = ViewBindings.findChildViewById(rootView, id);
       if (textNotifications == null) {
         break missingId;
