@@ -57,7 +57,7 @@ public final class ItemSectionFolderItemBinding implements ViewBinding {
   public static ItemSectionFolderItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.title_section;
+      id = R.id.title_section;
       TextView titleSection = ViewBindings.findChildViewById(rootView, id);
       if (titleSection == null) {
         break missingId;
