@@ -94,8 +94,8 @@ class loading_sinkron : AppCompatActivity() {
         val cab = arrayOf(kode_cabang)
         val cab_nik = arrayOf(kode_cabang, nik)
         val semua = arrayOf<String>()
-        val anggota_staff = "kode_uk IN (SELECT kode_uk FROM uk_anggota WHERE cabang=? AND usr_crt=?)"
-        val kelompok_staff = "kode_uk_lwk IN (SELECT kode_uk_lwk FROM uk_lwk_anggota WHERE cabang=? AND user_create=?)"
+        val anggota_staff = "kode_uk IN (SELECT kode_uk FROM uk_anggota WHERE cabang=? AND usr_crt=?) OR kode_uk NOT IN (SELECT kode_uk FROM uk_anggota WHERE kode_uk IS NOT NULL)"
+        val kelompok_staff = "kode_uk_lwk IN (SELECT kode_uk_lwk FROM uk_lwk_anggota WHERE cabang=? AND user_create=?) OR kode_uk_lwk NOT IN (SELECT kode_uk_lwk FROM uk_lwk_anggota WHERE kode_uk_lwk IS NOT NULL)"
         langkah = listOf(
             Langkah("Data Cabang", URL_SINKRON + "sinkron_cabang.php", "cabang", "kode=?", cab, ::SinkronCabangRequest),
             Langkah("Data Officer Cabang", URL_SINKRON + "sinkron_cabang_officer.php", "officer_all", "branchcode=?", cab, ::SinkronCabangOfficerRequest),
@@ -152,6 +152,12 @@ class loading_sinkron : AppCompatActivity() {
         }
         requestQueue = Volley.newRequestQueue(this)
         jalankan()
+    }
+
+    override fun onDestroy() {
+        requestQueue.cancelAll(RequestQueue.RequestFilter { true })
+        requestQueue.stop()
+        super.onDestroy()
     }
 
     /**
