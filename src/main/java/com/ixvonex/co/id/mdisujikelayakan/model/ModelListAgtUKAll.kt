@@ -230,9 +230,9 @@ class ModelListAgtUKAll {
         tipehp,
         status_uji,
         nomor_kartu_keluarga,
-        isHeader != 0,
+        section,
         isExpanded,
-        section
+        isHeader != 0
     )
 
 }
