@@ -70,8 +70,8 @@ class  ModelListAnggotaLwk(var label:String? =null,
         status_dtl,
         check_input_pengajuan,
         kategori_lwk,
-        (isHeader != 0),
+        section,
         isExpanded,
-        section
+        (isHeader != 0)
     )
 }
