@@ -64,9 +64,9 @@ class  ModelListAnggotaLwkMove(var label:String? =null,
         setnoseri,
         kode_uk_lwk_disiplin,
         status_dtl,
-        (isHeader != 0),
+        section,
         isExpanded,
-        section
+        (isHeader != 0)
     )
 
 
