@@ -91,8 +91,8 @@ class ModelListKelompok(
         latitude,
         status,
         pencairan,
-        isHeader != 0,
+        section,
         isExpanded,
-        section
+        isHeader != 0
     )
 }
