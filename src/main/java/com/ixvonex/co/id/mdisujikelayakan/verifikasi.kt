@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -47,6 +48,11 @@ class verifikasi : AppCompatActivity() {
     private val URL_VERIFIKASI = "https://www.koperasi.example/mdismo/dev_veri_new.php"
     private val URL_VERIFIKASI_CABANG = "https://www.koperasi.example/mdismo/dev_veri_cabang.php"
     private val URL_CEK = "https://koperasi.example/hris/cek_abs_nik.php"
+    private var antrian: RequestQueue? = null
+
+    private fun antrianRequest(): RequestQueue {
+        return antrian ?: Volley.newRequestQueue(this).also { antrian = it }
+    }
 
     /**
      * Companion values are shared by every instance of this activity. kode_ver is written only
@@ -90,6 +96,12 @@ class verifikasi : AppCompatActivity() {
         getPrefenceStaff()
         initToolbar()
         setupOtpListeners()
+    }
+
+    override fun onDestroy() {
+        antrian?.stop()
+        antrian = null
+        super.onDestroy()
     }
 
     /**
@@ -297,7 +309,7 @@ class verifikasi : AppCompatActivity() {
         }
         // The queue is built from this activity's context, so the response callbacks run against
         // this screen's views.
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = antrianRequest()
         requestQueue.add(stringRequest)
     }
 
@@ -319,6 +331,11 @@ class verifikasi : AppCompatActivity() {
         dialog.setContentView(R.layout.dialog_konfirmasi_sinkron)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
+        dialog.setOnCancelListener {
+            loading!!.visibility = View.GONE
+            tombol_verifikasi!!.visibility = View.VISIBLE
+            sinkron_officer!!.visibility = View.VISIBLE
+        }
         val title: TextView = dialog.findViewById(R.id.tvTitle)
         val message: TextView = dialog.findViewById(R.id.tvMessage)
         val btnOk: Button = dialog.findViewById(R.id.btnOk)
@@ -357,6 +374,10 @@ class verifikasi : AppCompatActivity() {
         dialog.setContentView(R.layout.dialog_konfirmasi_sinkron)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
+        dialog.setOnCancelListener {
+            loading!!.visibility = View.GONE
+            tombol_verifikasi!!.visibility = View.VISIBLE
+        }
         val title: TextView = dialog.findViewById(R.id.tvTitle)
         val message: TextView = dialog.findViewById(R.id.tvMessage)
         val btnOk: Button = dialog.findViewById(R.id.btnOk)
@@ -436,7 +457,7 @@ class verifikasi : AppCompatActivity() {
                 }
             }
         }
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = antrianRequest()
         requestQueue.add(stringRequest)
     }
 
@@ -497,7 +518,7 @@ class verifikasi : AppCompatActivity() {
                 }
             }
         }
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = antrianRequest()
         requestQueue.add(stringRequest)
     }
 
