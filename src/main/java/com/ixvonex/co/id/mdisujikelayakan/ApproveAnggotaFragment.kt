@@ -124,18 +124,17 @@ class ApproveAnggotaFragment : Fragment(), TotalAnggotaCallback {
         // Setup search listener
         mSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
-                // Each submit and each text change triggers a full server reload. Only query and
-                // status are passed, so staff, center and tipe use their empty defaults for that
-                // load.
+                // Each submit and each text change triggers a full server reload with the stored
+                // staff, center and tipe filters.
                 currentSearchQuery = query
-                loadInitialDataWithFilter(currentSearchQuery, currentFilterStatus)
+                loadInitialDataWithFilter(currentSearchQuery, currentFilterStatus, currentFilterStaff, currentFilterCenter, currentFilterTipe)
                 // Returning false lets SearchView also perform its default submit handling.
                 return false
             }
 
             override fun onQueryTextChange(query: String): Boolean {
                 currentSearchQuery = query
-                loadInitialDataWithFilter(currentSearchQuery, currentFilterStatus)
+                loadInitialDataWithFilter(currentSearchQuery, currentFilterStatus, currentFilterStaff, currentFilterCenter, currentFilterTipe)
                 return false
             }
         })
@@ -556,8 +555,10 @@ class ApproveAnggotaFragment : Fragment(), TotalAnggotaCallback {
                 error.printStackTrace()
                 this.loadingProgressBar!!.visibility = View.GONE
             })
-        // Loads share one Volley request queue for the fragment.
+        // Loads share one Volley request queue for the fragment; only the latest load shows.
         val requestQueue = volleyQueue ?: Volley.newRequestQueue(requireContext()).also { volleyQueue = it }
+        requestQueue.cancelAll(this)
+        stringRequest.setTag(this)
         requestQueue.add(stringRequest)
     }
 
