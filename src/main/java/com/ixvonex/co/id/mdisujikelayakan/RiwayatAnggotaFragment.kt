@@ -560,7 +560,9 @@ class RiwayatAnggotaFragment : Fragment() {
             }
         )
 
-        // Each load reuses the fragment's request queue.
+        // Each load reuses the fragment's request queue; only the latest load shows.
+        getRequestQueue().cancelAll(this)
+        request.setTag(this)
         getRequestQueue().add(request)
     }
 
