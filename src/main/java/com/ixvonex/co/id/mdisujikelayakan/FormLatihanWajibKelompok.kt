@@ -2661,15 +2661,20 @@ ORDER BY a.tgl DESC, a.jam DESC;
             mapView.getMapAsync { mapboxMap ->
                 mapboxMap.setStyle("mapbox://styles/mapbox/streets-v11") {
                     // Place a marker at the center's position
-                    val markerOptions = MarkerOptions().position(LatLng(latitudes!!, longitudes!!))
+                    val markerOptions = MarkerOptions().position(LatLng(latitudes ?: return@setStyle, longitudes ?: return@setStyle))
                     mapboxMap.addMarker(markerOptions)
                     // Move the camera to the marker's position
                     val cameraPosition = CameraPosition.Builder()
-                        .target(LatLng(latitudes!!, longitudes!!))
+                        .target(LatLng(latitudes, longitudes))
                         .zoom(18.0)
                         .build()
                     mapboxMap.cameraPosition = cameraPosition
                 }
+            }
+            mapView.onStart()
+            dialog.setOnDismissListener {
+                mapView.onStop()
+                mapView.onDestroy()
             }
             dialog.show()
 

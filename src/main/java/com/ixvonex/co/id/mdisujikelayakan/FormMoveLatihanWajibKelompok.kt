@@ -2057,6 +2057,11 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
                         .build()
                 }
             }
+            mapView.onStart()
+            dialog.setOnDismissListener {
+                mapView.onStop()
+                mapView.onDestroy()
+            }
             dialog.show()
 
         } else {if(jab_st != "BRANCH MANAGER" && jab_st != "MIS REGIONAL STAFF"
