@@ -1610,8 +1610,9 @@ class FormPengajuanUk : AppCompatActivity() {
             DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                 // Jika tanggal dipilih, atur teks pada TextInputEditText
                 val selectedDate = Calendar.getInstance()
-                // Only year and month are copied from the picker; the other fields keep the
-                // current time and are dropped by the "MM/yyyy" pattern.
+                // The day is set to 1; only year and month are copied from the picker, and the
+                // other fields are dropped by the "MM/yyyy" pattern.
+                selectedDate.set(Calendar.DAY_OF_MONTH, 1)
                 selectedDate.set(Calendar.YEAR, year)
                 selectedDate.set(Calendar.MONTH, monthOfYear)
 
@@ -1693,6 +1694,11 @@ class FormPengajuanUk : AppCompatActivity() {
             batal_pengajuan.visibility = View.VISIBLE
             loadingbatal.visibility = View.GONE
         })
+        builder.setOnCancelListener {
+            saveFormPengajuan.visibility = View.GONE
+            batal_pengajuan.visibility = View.VISIBLE
+            loadingbatal.visibility = View.GONE
+        }
         builder.setOnDismissListener { db.close() }
         builder.show()
     }
