@@ -818,10 +818,14 @@ class FormPengajuanLangsung : AppCompatActivity() {
 
 
 
+        product_id = ""
+        product_name = ""
+        purpose_id = ""
+        purpose_name = ""
         if (productid != null) {
             // The stored value must be "id | name" with spaces around the bar. "A | B" gives
             // product_id "A" and product_name "B". "A|B" splits into one part, so the capres field
-            // is cleared and product_id is not set here.
+            // is cleared and product_id stays empty.
             val product = productid.split(" | ")
             if (product.size == 2) {
                 product_id = product[0].trim()
