@@ -123,6 +123,7 @@ class AdapterAnggotaApproveManager(private val itemList: List<ModelListAgtApprov
             tanggal_bergabung.text = Html.fromHtml(obj.tgl_bergabung)
             tanggal_lahir.text = Html.fromHtml(obj.tgl_lahir)
             nik_ktp_main.text = Html.fromHtml(obj.no_kartu_keluarga)
+            nik_ktp.text = Html.fromHtml(obj.nik)
             no_handphone.text = Html.fromHtml(obj.handphone)
             status_kawin.text = Html.fromHtml(obj.status_kawin)
             nama_suami.text = Html.fromHtml(obj.nama_suami)
