@@ -61,6 +61,8 @@ class AdapterAnggotaKelompok(private val itemList: List<ModelListKelompok>) :
             ketuacenter.text = Html.fromHtml(item.ketua_center)
             wakil_ketua_center.text = Html.fromHtml(item.wakil_ketua_center)
             info_status_uk_lwk.text = Html.fromHtml(item.status)
+            bt_toggle.rotation = if (item.isExpanded) 180f else 0f
+            lyt_expand_item.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
         }
 
         init {

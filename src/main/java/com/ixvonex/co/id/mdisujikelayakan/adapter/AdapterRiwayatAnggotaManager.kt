@@ -142,6 +142,8 @@ class AdapterRiwayatAnggotaManager(
             nama_ibu_kandung.text = Html.fromHtml(item.nama_ibu_kandung)
             info_inputer_staff.text = Html.fromHtml(item.nik_inputer + "<br>" + item.nama_inputer)
             info_status_uk.text = Html.fromHtml(item.status_uji_name)
+            bt_toggle.rotation = if (item.isExpanded) 180f else 0f
+            lyt_expand_item.visibility = if (item.isExpanded) View.VISIBLE else View.GONE
         }
 
         init {
