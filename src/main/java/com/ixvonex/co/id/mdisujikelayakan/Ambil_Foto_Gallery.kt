@@ -90,8 +90,8 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
         getPreferenceAnggota(intent)
         getPreferenceStaff()
 
-        // Captured once when the activity starts, so the stamped time is when the picker opened,
-        // not when the photo was saved. The zone label follows the device's default time zone.
+        // Captured when the activity starts; addWatermark formats it again when the photo is
+        // stamped. The zone label follows the device's default time zone.
         timeStampWIB =
             SimpleDateFormat("HH:mm:ss z").format(Date())
 
@@ -166,7 +166,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
     private fun cekjaraktujuan(bitmap: Bitmap, ambil_jenis_foto: String) {
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // If neither fine nor coarse location is granted, the method returns with no message and
-        // the activity stays open. No permission is requested here.
+        // the activity closes. No permission is requested here.
         if (ActivityCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -177,6 +177,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
+            finish()
             return
         }
         // lastLocation gives the cached fix and is null when the device has none. The listener is
@@ -204,6 +205,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
                     gagal_app("Aktifkan gps anda")
                 }
             }
+            .addOnFailureListener(this) { finish() }
     }
 
     /**
@@ -262,6 +264,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
                    } catch (e: IOException) {
                        // Only IOException is caught here; any other exception propagates.
                        e.printStackTrace()
+                       finish()
                    }
                }
 
@@ -281,6 +284,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
                        database_mdismo = openOrCreateDatabase(
                            DB_NAME, Context.MODE_PRIVATE, null
                        )
+                       database_mdismo?.close()
                        val values = ContentValues()
                        fotoanggota!!.let {
                            val compressed = compressString(it)
@@ -292,6 +296,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
 
                    } catch (e: IOException) {
                        e.printStackTrace()
+                       finish()
                    }
                }
            }
@@ -316,6 +321,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
                        database_mdismo = openOrCreateDatabase(
                            DB_NAME, Context.MODE_PRIVATE, null
                        )
+                       database_mdismo?.close()
                        val values = ContentValues()
                        fotoanggota!!.let {
                            val compressed = compressString(it)
@@ -328,6 +334,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
 
                    } catch (e: IOException) {
                        e.printStackTrace()
+                       finish()
                    }
                }
            }
@@ -360,6 +367,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
 
                    } catch (e: IOException) {
                        e.printStackTrace()
+                       finish()
                    }
                }
            }
@@ -380,6 +388,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
                        database_mdismo = openOrCreateDatabase(
                            DB_NAME, Context.MODE_PRIVATE, null
                        )
+                       database_mdismo?.close()
                        val values = ContentValues()
                        fotoanggota!!.let {
                            val compressed = compressString(it)
@@ -392,6 +401,7 @@ class Ambil_Foto_Gallery : AppCompatActivity() {
 
                    } catch (e: IOException) {
                        e.printStackTrace()
+                       finish()
                    }
                }
            }
@@ -757,7 +767,7 @@ when (ambil_jenis_foto){
 
         val ddff = SimpleDateFormat("d MMMM yyyy")
         val dateStartNow = ddff.format(Date())
-        val timeNow = SimpleDateFormat("HH:mm:ss z").format(Date())
+        timeStampWIB = SimpleDateFormat("HH:mm:ss z").format(Date())
         val dayName = SimpleDateFormat("EEEE").format(Date())
         // SimpleDateFormat uses the default locale, so only English day names are mapped. A name
         // in any other language is drawn as returned.
