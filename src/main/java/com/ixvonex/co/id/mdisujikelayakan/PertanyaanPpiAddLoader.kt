@@ -1,5 +1,6 @@
 package com.ixvonex.co.id.mdisujikelayakan
 
+import android.view.View
 import com.ixvonex.co.id.mdisujikelayakan.adapter.AdapterInfoPertanyaanTambahan
 import com.ixvonex.co.id.mdisujikelayakan.model.ModelListPertanyaanTambahan
 
@@ -22,8 +23,9 @@ class PertanyaanPpiAddLoader(
 
 
     /**
-     * Parsing runs on the caller's dispatcher; only the adapter refresh switches to Main. A
-     * JSONException stops the whole load, and no refresh happens.
+     * Parsing runs on the caller's dispatcher; only the list swap and adapter refresh switch to
+     * Main. A JSONException stops the whole load, leaves the list unchanged, hides the spinner and
+     * refreshes the adapter.
      */
     suspend fun load() {
         try {
@@ -31,14 +33,14 @@ class PertanyaanPpiAddLoader(
             val jsonArray = jsonObject.getJSONArray("data")
             println(jsonArray)
             val itemsListPpiAdd = InfoAnggotaProfileManager.FragmentTabsPPIEntry.itemsListPpiAdd
-            // The list is cleared before parsing, so a failure partway leaves only the questions
-            // added before it.
-            itemsListPpiAdd.clear()
+            // Questions are collected in a local list first. The shared list is replaced only after
+            // every question has parsed.
+            val parsedItems = ArrayList<ModelListPertanyaanTambahan>()
 
             for (i in 0 until jsonArray.length()) {
                 val jsonObjectt = jsonArray.getJSONObject(i)
-                // getString throws if a key is missing, so one incomplete question aborts every
-                // question after it.
+                // getString throws if a key is missing, so one incomplete question aborts the whole
+                // load.
                 val idSoal = jsonObjectt.getString("id_soal").trim()
                 val urutan_soal = jsonObjectt.getString("urutan").trim()
                 val pertanyaan = jsonObjectt.getString("pertanyaan").trim()
@@ -101,10 +103,12 @@ class PertanyaanPpiAddLoader(
                     "view",
                     versionKey
                 )
-                itemsListPpiAdd.add(pertanyaanTambahan)
+                parsedItems.add(pertanyaanTambahan)
             }
             // The adapter refresh touches views, so it must run on the main thread.
             withContext(Dispatchers.Main) {
+                itemsListPpiAdd.clear()
+                itemsListPpiAdd.addAll(parsedItems)
                 adapterInfoPertanyaanTambahan.refreshAdapter()
                 updatePertanyaanPPiAddUi(adapterInfoPertanyaanTambahan)
             }
@@ -112,6 +116,10 @@ class PertanyaanPpiAddLoader(
         } catch (e: JSONException) {
             e.printStackTrace()
             println("ERROR BOS KU")
+            withContext(Dispatchers.Main) {
+                InfoAnggotaProfileManager.FragmentTabsPPIEntry.progressBarPPiAdd.visibility = View.GONE
+                adapterInfoPertanyaanTambahan.notifyDataSetChanged()
+            }
         }
     }
 }
