@@ -717,6 +717,12 @@ class InfoAnggotaProfileManager : AppCompatActivity() {
             return mFragmentTitleList[position]
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            mFragmentList[position] = fragment
+            return fragment
+        }
+
         fun getFragment(position: Int): Fragment {
             return mFragmentList[position]
         }
