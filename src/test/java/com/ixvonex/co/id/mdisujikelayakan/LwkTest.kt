@@ -217,6 +217,20 @@ class LwkTest : AppTestBase() {
     }
 
     @Test
+    fun aNewCenterPickedAfterAnExistingOneKeepsItsTypedLeader() {
+        val list = groupList()
+        list.findViewById<View>(R.id.btn_tambah_kelompok).performClick()
+        val add = next(list)
+        choose(add.findViewById(R.id.etCenterSelection), "002 - CENTER MELATI")
+        add.findViewById<View>(R.id.rb_kelompokbarucenterbaru).performClick()
+        mapOf(R.id.etCenter to "004", R.id.etNamaCenter to "CENTER KENANGA", R.id.etKelompok to "01",
+            R.id.etNamaKelompok to "KELOMPOK KENANGA 1", R.id.isiNamaKetuaCenter to "NENG HASANAH").forEach { (id, v) -> add.findViewById<EditText>(id).setText(v) }
+        choose(add.findViewById<ViewGroup>(R.id.chips_input).getChildAt(1) as AutoCompleteTextView, "NENG HASANAH")
+        add.findViewById<View>(R.id.btn_simpandatakelompok).performClick()
+        assertEquals(listOf("^NENG HASANAH^", ""), rows("SELECT ketua_center, wakil_ketua_center FROM uk_lwk_anggota WHERE no_center='004'").single())
+    }
+
+    @Test
     fun memberMovesToTheSameNumberedGroupOfAnotherCenterButNotToItsOwnGroup() {
         val add = tambahKelompok(groupList())
         tapInDialog(R.id.bt_close)

@@ -123,6 +123,7 @@ class ManagerTest : AppTestBase() {
         spinner.setSelection((0 until spinner.count).single { spinner.getItemAtPosition(it) == "002" })
         alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(listOf("SRI WAHYUNI"), names(list, 1))
+        assertEquals("3201016607900003", row(list, "SRI WAHYUNI").findViewById<TextView>(R.id.nik_ktp).text.toString())
 
         // long press: Anggota Layak, confirm; the server keeps it and the list reloads without her
         row(list, "SRI WAHYUNI").findViewById<View>(R.id.lyt_parent).performLongClick()
@@ -193,6 +194,16 @@ class ManagerTest : AppTestBase() {
         search.setQuery("yuli", false)
         assertTrue(names(list, 1).single().startsWith("YULI ASTUTI"))
         search.setQuery("", false)
+        names(list, 5)
+        // a search keeps the center filter
+        tab.findViewById<Button>(R.id.btnFilter).performClick()
+        alert().findViewById<Spinner>(R.id.spinnerCenter).setSelection(2)
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        names(list, 2)
+        search.setQuery("a", false)
+        assertEquals(setOf("SRI WAHYUNI", "NENG HASANAH"), names(list, 2).map { it.substringBefore("\n") }.toSet())
+        tab.findViewById<Button>(R.id.btnFilter).performClick()
+        alert().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         names(list, 5)
 
         tab.findViewById<Button>(R.id.btnFilter).performClick()

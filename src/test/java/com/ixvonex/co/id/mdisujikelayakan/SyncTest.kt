@@ -43,6 +43,12 @@ class SyncTest : AppTestBase() {
         val veri = next(home)
         sendCode(veri, "101ZZZZZ", R.id.sinkron_tombol)
         waitFor { "Kode salah, harap cek kembali" in dialogText() }
+        // backing out of the confirmation gives the buttons back
+        veri.findViewById<View>(R.id.sinkron_officer).performClick()
+        ShadowDialog.getLatestDialog().cancel()
+        waitFor { true }
+        assertEquals(View.GONE, veri.findViewById<View>(R.id.loading).visibility)
+        assertTrue(veri.findViewById<View>(R.id.sinkron_tombol).isShown)
         val synced = codeSync(home, "101DW7K2")
         assertEquals("Nama Staff : Dewi Lestari", synced.findViewById<TextView>(R.id.info_nama_staff_sinkron).text.toString())
         assertTrue("YULI ASTUTI" in texts(synced.findViewById(R.id.recyclerView)))

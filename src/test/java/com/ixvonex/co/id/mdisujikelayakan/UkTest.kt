@@ -305,7 +305,15 @@ class UkTest : AppTestBase() {
         form.findViewById<android.widget.AutoCompleteTextView>(R.id.spinnerStatusPerkawinan2).setText("BELUM KAWIN", false)
         val center = form.findViewById<android.widget.AutoCompleteTextView>(R.id.etCenterSelection)
         assertEquals(listOf("001 - CENTER MAWAR", "002 - CENTER MELATI"), (0 until center.adapter.count).map { center.adapter.getItem(it) })
-        center.onItemClickListener.onItemClick(null, null, 0, 0)
+        // a pick from the list narrowed by the typed text takes the center picked
+        fun pick(filter: String): String {
+            center.setText(filter)
+            waitFor { center.adapter.count == 1 }
+            center.onItemClickListener.onItemClick(android.widget.ListView(form).apply { adapter = center.adapter }, null, 0, 0)
+            return form.findViewById<TextView>(R.id.etCenter).text.toString()
+        }
+        assertEquals("002", pick("MELATI"))
+        assertEquals("001", pick("MAWAR"))
         form.findViewById<View>(R.id.etKelompokSelection).performClick()
         choose(0)
         assertEquals("01", form.findViewById<TextView>(R.id.etKelompok).text.toString())
