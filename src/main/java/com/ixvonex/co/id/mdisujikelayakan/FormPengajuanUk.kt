@@ -36,7 +36,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.ixvonex.co.id.mdisujikelayakan.R.id as ViewId
 import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 import id.co.ixvonex.mdisujikelayakan.CustomDialog
 import id.co.ixvonex.mdisujikelayakan.CustomDialogNew
@@ -330,7 +329,7 @@ class FormPengajuanUk : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_form_pengajuan_uk)
-        parent_view = findViewById(ViewId.parent_view)
+        parent_view = findViewById(R.id.parent_view)
         initToolbar()
 
         // Dispatchers.Main.immediate runs the block inline because onCreate is already on the
@@ -347,7 +346,7 @@ class FormPengajuanUk : AppCompatActivity() {
      */
     private fun initToolbar() {
         // The cast throws ClassCastException if the view with this id is not an androidx Toolbar.
-        val toolbar = findViewById<View>(ViewId.toolbartambahkelompok) as Toolbar
+        val toolbar = findViewById<View>(R.id.toolbartambahkelompok) as Toolbar
         setSupportActionBar(toolbar)
         // The action bar is non-null here only because setSupportActionBar was just called with a
         // toolbar.

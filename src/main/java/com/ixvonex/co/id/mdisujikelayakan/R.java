@@ -1200,10 +1200,7 @@ public final class R {
         private font() {}
     }
 
-    /** The view-binding classes read the ids as R.ViewId, as the Kotlin files import R.id as ViewId. */
-    public static final class ViewId extends id {}
-
-    public static class id {
+    public static final class id {
         public static final int FirstFragment = 2131361799;
         public static final int LinBtnApproveManager = 2131361801;
         public static final int LinBtnPengajuanAnggota = 2131361802;

@@ -18,7 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.ixvonex.co.id.mdisujikelayakan.R;
-import com.ixvonex.co.id.mdisujikelayakan.R.ViewId;
 import com.otaliastudios.cameraview.CameraView;
 
 /**
@@ -104,43 +103,43 @@ public final class ActivityAmbilFotoBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewId.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewId.bUpload;
+      id = R.id.bUpload;
       Button bUpload = ViewBindings.findChildViewById(rootView, id);
       if (bUpload == null) {
         break missingId;
       }
 
-      id = ViewId.camera;
+      id = R.id.camera;
       CameraView camera = ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
-      id = ViewId.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = ViewId.gantifoto;
+      id = R.id.gantifoto;
       SwitchMaterial gantifoto = ViewBindings.findChildViewById(rootView, id);
       if (gantifoto == null) {
         break missingId;
       }
 
-      id = ViewId.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = ViewId.myImageView;
+      id = R.id.myImageView;
       ImageView myImageView = ViewBindings.findChildViewById(rootView, id);
       if (myImageView == null) {
         break missingId;
@@ -151,7 +150,7 @@ public final class ActivityAmbilFotoBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
-      id = ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

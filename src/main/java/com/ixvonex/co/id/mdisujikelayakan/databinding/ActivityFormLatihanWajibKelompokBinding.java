@@ -22,7 +22,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ixvonex.co.id.mdisujikelayakan.R;
-import com.ixvonex.co.id.mdisujikelayakan.R.ViewId;
 
 /**
  * Holds the views of the activity_form_latihan_wajib_kelompok layout. bind returns an instance
@@ -213,97 +212,97 @@ public final class ActivityFormLatihanWajibKelompokBinding implements ViewBindin
     missingId: {
       // bottom_sheet is checked first, so a layout lacking several views reports this one before
       // any later ones.
-      id = ViewId.bottom_sheet;
+      id = R.id.bottom_sheet;
       FrameLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = ViewId.fabapppetugas;
+      id = R.id.fabapppetugas;
       FloatingActionButton fabapppetugas = ViewBindings.findChildViewById(rootView, id);
       if (fabapppetugas == null) {
         break missingId;
       }
 
-      id = ViewId.info_nama_kelompok;
+      id = R.id.info_nama_kelompok;
       TextView infoNamaKelompok = ViewBindings.findChildViewById(rootView, id);
       if (infoNamaKelompok == null) {
         break missingId;
       }
 
-      id = ViewId.info_nav;
+      id = R.id.info_nav;
       LinearLayout infoNav = ViewBindings.findChildViewById(rootView, id);
       if (infoNav == null) {
         break missingId;
       }
 
-      id = ViewId.info_nav2;
+      id = R.id.info_nav2;
       LinearLayout infoNav2 = ViewBindings.findChildViewById(rootView, id);
       if (infoNav2 == null) {
         break missingId;
       }
 
-      id = ViewId.info_tgl_input;
+      id = R.id.info_tgl_input;
       TextView infoTglInput = ViewBindings.findChildViewById(rootView, id);
       if (infoTglInput == null) {
         break missingId;
       }
 
-      id = ViewId.iv_catatan_manager;
+      id = R.id.iv_catatan_manager;
       ImageView ivCatatanManager = ViewBindings.findChildViewById(rootView, id);
       if (ivCatatanManager == null) {
         break missingId;
       }
 
-      id = ViewId.iv_lokasi_center;
+      id = R.id.iv_lokasi_center;
       ImageView ivLokasiCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivLokasiCenter == null) {
         break missingId;
       }
 
-      id = ViewId.iv_sistem_pencairan;
+      id = R.id.iv_sistem_pencairan;
       ImageView ivSistemPencairan = ViewBindings.findChildViewById(rootView, id);
       if (ivSistemPencairan == null) {
         break missingId;
       }
 
-      id = ViewId.loadMoreButton;
+      id = R.id.loadMoreButton;
       Button loadMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreButton == null) {
         break missingId;
       }
 
-      id = ViewId.loadingProgressBar;
+      id = R.id.loadingProgressBar;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = ViewId.nav_menu_2;
+      id = R.id.nav_menu_2;
       LinearLayout navMenu2 = ViewBindings.findChildViewById(rootView, id);
       if (navMenu2 == null) {
         break missingId;
       }
 
-      id = ViewId.nav_menu_3;
+      id = R.id.nav_menu_3;
       LinearLayout navMenu3 = ViewBindings.findChildViewById(rootView, id);
       if (navMenu3 == null) {
         break missingId;
       }
 
-      id = ViewId.nav_menu_maps;
+      id = R.id.nav_menu_maps;
       LinearLayout navMenuMaps = ViewBindings.findChildViewById(rootView, id);
       if (navMenuMaps == null) {
         break missingId;
       }
 
-      id = ViewId.navigation;
+      id = R.id.navigation;
       BottomNavigationView navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
-      id = ViewId.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
@@ -313,79 +312,79 @@ public final class ActivityFormLatihanWajibKelompokBinding implements ViewBindin
       // cast throws ClassCastException if the layout root is not a LinearLayout.
       LinearLayout parentView = (LinearLayout) rootView;
 
-      id = ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewId.tv_cabang_info_dtl;
+      id = R.id.tv_cabang_info_dtl;
       TextView tvCabangInfoDtl = ViewBindings.findChildViewById(rootView, id);
       if (tvCabangInfoDtl == null) {
         break missingId;
       }
 
-      id = ViewId.tv_catatan;
+      id = R.id.tv_catatan;
       TextView tvCatatan = ViewBindings.findChildViewById(rootView, id);
       if (tvCatatan == null) {
         break missingId;
       }
 
-      id = ViewId.tv_jumlah_anggota;
+      id = R.id.tv_jumlah_anggota;
       TextView tvJumlahAnggota = ViewBindings.findChildViewById(rootView, id);
       if (tvJumlahAnggota == null) {
         break missingId;
       }
 
-      id = ViewId.tv_kategori_lwk;
+      id = R.id.tv_kategori_lwk;
       TextView tvKategoriLwk = ViewBindings.findChildViewById(rootView, id);
       if (tvKategoriLwk == null) {
         break missingId;
       }
 
-      id = ViewId.tv_ketua_center;
+      id = R.id.tv_ketua_center;
       TextView tvKetuaCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvKetuaCenter == null) {
         break missingId;
       }
 
-      id = ViewId.tv_kode_uk_trx_lwk;
+      id = R.id.tv_kode_uk_trx_lwk;
       TextView tvKodeUkTrxLwk = ViewBindings.findChildViewById(rootView, id);
       if (tvKodeUkTrxLwk == null) {
         break missingId;
       }
 
-      id = ViewId.tv_no_trx_lwk_dtl;
+      id = R.id.tv_no_trx_lwk_dtl;
       TextView tvNoTrxLwkDtl = ViewBindings.findChildViewById(rootView, id);
       if (tvNoTrxLwkDtl == null) {
         break missingId;
       }
 
-      id = ViewId.tv_sistem_pencairan;
+      id = R.id.tv_sistem_pencairan;
       TextView tvSistemPencairan = ViewBindings.findChildViewById(rootView, id);
       if (tvSistemPencairan == null) {
         break missingId;
       }
 
-      id = ViewId.tv_tempat_dan_waktu;
+      id = R.id.tv_tempat_dan_waktu;
       TextView tvTempatDanWaktu = ViewBindings.findChildViewById(rootView, id);
       if (tvTempatDanWaktu == null) {
         break missingId;
       }
 
-      id = ViewId.tv_wakil_ketua_center;
+      id = R.id.tv_wakil_ketua_center;
       TextView tvWakilKetuaCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvWakilKetuaCenter == null) {
         break missingId;
       }
 
-      id = ViewId.viewPager;
+      id = R.id.viewPager;
       // Last required lookup; getting past it means all 29 child views exist.
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {

@@ -705,7 +705,7 @@ public final class ActivityFormPengajuanLangsungBinding implements ViewBinding {
       // LytFormbank. Elsewhere an id's underscores are dropped and the next letter is capitalised,
       // for example app_bar_layout becomes appBarLayout and btn_ttd_staff becomes btnTtdStaff. An
       // id without underscores, such as etBankCode or catatan, is used unchanged.
-      id = R.ViewId.Lyt_formbank;
+      id = R.id.Lyt_formbank;
       // findChildViewById is generic, and its result is cast to this local's type on assignment.
       // If a view with this id exists but is not a LinearLayout, that cast throws
       // ClassCastException here, instead of the null check sending control to the missing-view
@@ -717,19 +717,19 @@ public final class ActivityFormPengajuanLangsungBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.adalembaga;
+      id = R.id.adalembaga;
       MaterialAutoCompleteTextView adalembaga = ViewBindings.findChildViewById(rootView, id);
       if (adalembaga == null) {
         break missingId;
       }
 
-      id = R.ViewId.angsurankomida;
+      id = R.id.angsurankomida;
       TextInputEditText angsurankomida = ViewBindings.findChildViewById(rootView, id);
       if (angsurankomida == null) {
         break missingId;
       }
 
-      id = R.ViewId.angsuranlain;
+      id = R.id.angsuranlain;
       TextInputEditText angsuranlain = ViewBindings.findChildViewById(rootView, id);
       if (angsuranlain == null) {
         break missingId;
@@ -738,85 +738,85 @@ public final class ActivityFormPengajuanLangsungBinding implements ViewBinding {
       // A type mismatch, such as a plain toolbar layout with this id in place of an AppBarLayout,
       // fails with ClassCastException on the assignment above. That happens before this null check
       // is reached.
-      id = R.ViewId.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.atap;
+      id = R.id.atap;
       MaterialAutoCompleteTextView atap = ViewBindings.findChildViewById(rootView, id);
       if (atap == null) {
         break missingId;
       }
 
-      id = R.ViewId.batal_pengajuan;
+      id = R.id.batal_pengajuan;
       Button batalPengajuan = ViewBindings.findChildViewById(rootView, id);
       if (batalPengajuan == null) {
         break missingId;
       }
 
-      id = R.ViewId.biayalain;
+      id = R.id.biayalain;
       TextInputEditText biayalain = ViewBindings.findChildViewById(rootView, id);
       if (biayalain == null) {
         break missingId;
       }
 
-      id = R.ViewId.biayapendidikan;
+      id = R.id.biayapendidikan;
       TextInputEditText biayapendidikan = ViewBindings.findChildViewById(rootView, id);
       if (biayapendidikan == null) {
         break missingId;
       }
 
-      id = R.ViewId.biayarumahtangga;
+      id = R.id.biayarumahtangga;
       TextInputEditText biayarumahtangga = ViewBindings.findChildViewById(rootView, id);
       if (biayarumahtangga == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_ambilfoto;
+      id = R.id.btn_ambilfoto;
       Button btnAmbilfoto = ViewBindings.findChildViewById(rootView, id);
       if (btnAmbilfoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_ambilfotorincian;
+      id = R.id.btn_ambilfotorincian;
       Button btnAmbilfotorincian = ViewBindings.findChildViewById(rootView, id);
       if (btnAmbilfotorincian == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnShowTimePicker;
+      id = R.id.btnShowTimePicker;
       ImageButton btnShowTimePicker = ViewBindings.findChildViewById(rootView, id);
       if (btnShowTimePicker == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_ttd_staff;
+      id = R.id.btn_ttd_staff;
       Button btnTtdStaff = ViewBindings.findChildViewById(rootView, id);
       if (btnTtdStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.catatan;
+      id = R.id.catatan;
       TextInputEditText catatan = ViewBindings.findChildViewById(rootView, id);
       if (catatan == null) {
         break missingId;
       }
 
-      id = R.ViewId.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.dinding;
+      id = R.id.dinding;
       MaterialAutoCompleteTextView dinding = ViewBindings.findChildViewById(rootView, id);
       if (dinding == null) {
         break missingId;
       }
 
-      id = R.ViewId.editFormPengajuan;
+      id = R.id.editFormPengajuan;
       Button editFormPengajuan = ViewBindings.findChildViewById(rootView, id);
       if (editFormPengajuan == null) {
         break missingId;
@@ -824,235 +824,235 @@ public final class ActivityFormPengajuanLangsungBinding implements ViewBinding {
 
       // The id reads like a form container, but the field is typed RelativeLayout. If the layout
       // changes this view to another ViewGroup type, bind fails at the lookup above.
-      id = R.ViewId.email_login_form;
+      id = R.id.email_login_form;
       RelativeLayout emailLoginForm = ViewBindings.findChildViewById(rootView, id);
       if (emailLoginForm == null) {
         break missingId;
       }
 
-      id = R.ViewId.etBankCode;
+      id = R.id.etBankCode;
       TextInputEditText etBankCode = ViewBindings.findChildViewById(rootView, id);
       if (etBankCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.etMetodeCashTransfer;
+      id = R.id.etMetodeCashTransfer;
       MaterialAutoCompleteTextView etMetodeCashTransfer = ViewBindings.findChildViewById(rootView, id);
       if (etMetodeCashTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewId.etNomorRekening;
+      id = R.id.etNomorRekening;
       TextInputEditText etNomorRekening = ViewBindings.findChildViewById(rootView, id);
       if (etNomorRekening == null) {
         break missingId;
       }
 
-      id = R.ViewId.etPemilikRekening;
+      id = R.id.etPemilikRekening;
       TextInputEditText etPemilikRekening = ViewBindings.findChildViewById(rootView, id);
       if (etPemilikRekening == null) {
         break missingId;
       }
 
-      id = R.ViewId.etTglAngsuran;
+      id = R.id.etTglAngsuran;
       TextInputEditText etTglAngsuran = ViewBindings.findChildViewById(rootView, id);
       if (etTglAngsuran == null) {
         break missingId;
       }
 
-      id = R.ViewId.etTglPencairan;
+      id = R.id.etTglPencairan;
       TextInputEditText etTglPencairan = ViewBindings.findChildViewById(rootView, id);
       if (etTglPencairan == null) {
         break missingId;
       }
 
-      id = R.ViewId.etTglPengajuan;
+      id = R.id.etTglPengajuan;
       TextInputEditText etTglPengajuan = ViewBindings.findChildViewById(rootView, id);
       if (etTglPengajuan == null) {
         break missingId;
       }
 
-      id = R.ViewId.etbanklist;
+      id = R.id.etbanklist;
       MaterialAutoCompleteTextView etbanklist = ViewBindings.findChildViewById(rootView, id);
       if (etbanklist == null) {
         break missingId;
       }
 
-      id = R.ViewId.form_anak;
+      id = R.id.form_anak;
       LinearLayout formAnak = ViewBindings.findChildViewById(rootView, id);
       if (formAnak == null) {
         break missingId;
       }
 
-      id = R.ViewId.form_capres;
+      id = R.id.form_capres;
       LinearLayout formCapres = ViewBindings.findChildViewById(rootView, id);
       if (formCapres == null) {
         break missingId;
       }
 
-      id = R.ViewId.form_pengajuan;
+      id = R.id.form_pengajuan;
       LinearLayout formPengajuan = ViewBindings.findChildViewById(rootView, id);
       if (formPengajuan == null) {
         break missingId;
       }
 
-      id = R.ViewId.form_tani;
+      id = R.id.form_tani;
       LinearLayout formTani = ViewBindings.findChildViewById(rootView, id);
       if (formTani == null) {
         break missingId;
       }
 
-      id = R.ViewId.foto_ttd1;
+      id = R.id.foto_ttd1;
       ImageView fotoTtd1 = ViewBindings.findChildViewById(rootView, id);
       if (fotoTtd1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.foto_ttd2;
+      id = R.id.foto_ttd2;
       ImageView fotoTtd2 = ViewBindings.findChildViewById(rootView, id);
       if (fotoTtd2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.foto_ttd3;
+      id = R.id.foto_ttd3;
       ImageView fotoTtd3 = ViewBindings.findChildViewById(rootView, id);
       if (fotoTtd3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.foto_ttd4;
+      id = R.id.foto_ttd4;
       ImageView fotoTtd4 = ViewBindings.findChildViewById(rootView, id);
       if (fotoTtd4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.foto_ttd_ketua_center_tmbl_sulam;
+      id = R.id.foto_ttd_ketua_center_tmbl_sulam;
       ImageView fotoTtdKetuaCenterTmblSulam = ViewBindings.findChildViewById(rootView, id);
       if (fotoTtdKetuaCenterTmblSulam == null) {
         break missingId;
       }
 
-      id = R.ViewId.foto_ttd_ketua_kelompok_tmbl_sulam;
+      id = R.id.foto_ttd_ketua_kelompok_tmbl_sulam;
       ImageView fotoTtdKetuaKelompokTmblSulam = ViewBindings.findChildViewById(rootView, id);
       if (fotoTtdKetuaKelompokTmblSulam == null) {
         break missingId;
       }
 
-      id = R.ViewId.fotoagt;
+      id = R.id.fotoagt;
       TextView fotoagt = ViewBindings.findChildViewById(rootView, id);
       if (fotoagt == null) {
         break missingId;
       }
 
-      id = R.ViewId.fotoagtrincian;
+      id = R.id.fotoagtrincian;
       TextView fotoagtrincian = ViewBindings.findChildViewById(rootView, id);
       if (fotoagtrincian == null) {
         break missingId;
       }
 
-      id = R.ViewId.fotodanttd;
+      id = R.id.fotodanttd;
       LinearLayout fotodanttd = ViewBindings.findChildViewById(rootView, id);
       if (fotodanttd == null) {
         break missingId;
       }
 
-      id = R.ViewId.gp;
+      id = R.id.gp;
       MaterialAutoCompleteTextView gp = ViewBindings.findChildViewById(rootView, id);
       if (gp == null) {
         break missingId;
       }
 
-      id = R.ViewId.horizontal_layout;
+      id = R.id.horizontal_layout;
       LinearLayout horizontalLayout = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_fotoagt;
+      id = R.id.img_fotoagt;
       ImageView imgFotoagt = ViewBindings.findChildViewById(rootView, id);
       if (imgFotoagt == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_fotorincian;
+      id = R.id.img_fotorincian;
       ImageView imgFotorincian = ViewBindings.findChildViewById(rootView, id);
       if (imgFotorincian == null) {
         break missingId;
       }
 
-      id = R.ViewId.jangkawaktu;
+      id = R.id.jangkawaktu;
       MaterialAutoCompleteTextView jangkawaktu = ViewBindings.findChildViewById(rootView, id);
       if (jangkawaktu == null) {
         break missingId;
       }
 
-      id = R.ViewId.jangkawaktupensiun;
+      id = R.id.jangkawaktupensiun;
       MaterialAutoCompleteTextView jangkawaktupensiun = ViewBindings.findChildViewById(rootView, id);
       if (jangkawaktupensiun == null) {
         break missingId;
       }
 
-      id = R.ViewId.jenisbenih;
+      id = R.id.jenisbenih;
       TextInputEditText jenisbenih = ViewBindings.findChildViewById(rootView, id);
       if (jenisbenih == null) {
         break missingId;
       }
 
-      id = R.ViewId.jenispinjaman;
+      id = R.id.jenispinjaman;
       MaterialAutoCompleteTextView jenispinjaman = ViewBindings.findChildViewById(rootView, id);
       if (jenispinjaman == null) {
         break missingId;
       }
 
-      id = R.ViewId.jenistanamanutama;
+      id = R.id.jenistanamanutama;
       TextInputEditText jenistanamanutama = ViewBindings.findChildViewById(rootView, id);
       if (jenistanamanutama == null) {
         break missingId;
       }
 
-      id = R.ViewId.jkanak;
+      id = R.id.jkanak;
       MaterialAutoCompleteTextView jkanak = ViewBindings.findChildViewById(rootView, id);
       if (jkanak == null) {
         break missingId;
       }
 
-      id = R.ViewId.jumlahpinjaman;
+      id = R.id.jumlahpinjaman;
       TextInputEditText jumlahpinjaman = ViewBindings.findChildViewById(rootView, id);
       if (jumlahpinjaman == null) {
         break missingId;
       }
 
-      id = R.ViewId.kehadiran;
+      id = R.id.kehadiran;
       TextInputEditText kehadiran = ViewBindings.findChildViewById(rootView, id);
       if (kehadiran == null) {
         break missingId;
       }
 
-      id = R.ViewId.kemampuanbayar;
+      id = R.id.kemampuanbayar;
       TextInputEditText kemampuanbayar = ViewBindings.findChildViewById(rootView, id);
       if (kemampuanbayar == null) {
         break missingId;
       }
 
-      id = R.ViewId.kondisiasetnonpro;
+      id = R.id.kondisiasetnonpro;
       MaterialAutoCompleteTextView kondisiasetnonpro = ViewBindings.findChildViewById(rootView, id);
       if (kondisiasetnonpro == null) {
         break missingId;
       }
 
-      id = R.ViewId.lantai;
+      id = R.id.lantai;
       MaterialAutoCompleteTextView lantai = ViewBindings.findChildViewById(rootView, id);
       if (lantai == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadingbatal;
+      id = R.id.loadingbatal;
       LinearLayout loadingbatal = ViewBindings.findChildViewById(rootView, id);
       if (loadingbatal == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadingsimpan;
+      id = R.id.loadingsimpan;
       LinearLayout loadingsimpan = ViewBindings.findChildViewById(rootView, id);
       if (loadingsimpan == null) {
         break missingId;
@@ -1060,115 +1060,115 @@ public final class ActivityFormPengajuanLangsungBinding implements ViewBinding {
 
       // This field is typed ScrollView. Swapping the view for another scrolling container in the
       // layout makes bind throw, even though the id is still present.
-      id = R.ViewId.login_form;
+      id = R.id.login_form;
       ScrollView loginForm = ViewBindings.findChildViewById(rootView, id);
       if (loginForm == null) {
         break missingId;
       }
 
-      id = R.ViewId.lokasilahan;
+      id = R.id.lokasilahan;
       TextInputEditText lokasilahan = ViewBindings.findChildViewById(rootView, id);
       if (lokasilahan == null) {
         break missingId;
       }
 
-      id = R.ViewId.lokasisekolahanak;
+      id = R.id.lokasisekolahanak;
       TextInputEditText lokasisekolahanak = ViewBindings.findChildViewById(rootView, id);
       if (lokasisekolahanak == null) {
         break missingId;
       }
 
-      id = R.ViewId.luaslahan;
+      id = R.id.luaslahan;
       TextInputEditText luaslahan = ViewBindings.findChildViewById(rootView, id);
       if (luaslahan == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_fotoagt;
+      id = R.id.lyt_fotoagt;
       LinearLayout lytFotoagt = ViewBindings.findChildViewById(rootView, id);
       if (lytFotoagt == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_fotorincianbiaya;
+      id = R.id.lyt_fotorincianbiaya;
       LinearLayout lytFotorincianbiaya = ViewBindings.findChildViewById(rootView, id);
       if (lytFotorincianbiaya == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_ttd1;
+      id = R.id.lyt_ttd1;
       LinearLayout lytTtd1 = ViewBindings.findChildViewById(rootView, id);
       if (lytTtd1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_ttd2;
+      id = R.id.lyt_ttd2;
       LinearLayout lytTtd2 = ViewBindings.findChildViewById(rootView, id);
       if (lytTtd2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_ttd3;
+      id = R.id.lyt_ttd3;
       LinearLayout lytTtd3 = ViewBindings.findChildViewById(rootView, id);
       if (lytTtd3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_ttd4;
+      id = R.id.lyt_ttd4;
       LinearLayout lytTtd4 = ViewBindings.findChildViewById(rootView, id);
       if (lytTtd4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_ttd_ketua_center_tmbl_sulam;
+      id = R.id.lyt_ttd_ketua_center_tmbl_sulam;
       LinearLayout lytTtdKetuaCenterTmblSulam = ViewBindings.findChildViewById(rootView, id);
       if (lytTtdKetuaCenterTmblSulam == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_ttd_ketua_kelompok_tmbl_sulam;
+      id = R.id.lyt_ttd_ketua_kelompok_tmbl_sulam;
       LinearLayout lytTtdKetuaKelompokTmblSulam = ViewBindings.findChildViewById(rootView, id);
       if (lytTtdKetuaKelompokTmblSulam == null) {
         break missingId;
       }
 
-      id = R.ViewId.menunggak;
+      id = R.id.menunggak;
       MaterialAutoCompleteTextView menunggak = ViewBindings.findChildViewById(rootView, id);
       if (menunggak == null) {
         break missingId;
       }
 
-      id = R.ViewId.minmax;
+      id = R.id.minmax;
       TextView minmax = ViewBindings.findChildViewById(rootView, id);
       if (minmax == null) {
         break missingId;
       }
 
-      id = R.ViewId.namaanak;
+      id = R.id.namaanak;
       TextInputEditText namaanak = ViewBindings.findChildViewById(rootView, id);
       if (namaanak == null) {
         break missingId;
       }
 
-      id = R.ViewId.namaketuacentertambalsulam;
+      id = R.id.namaketuacentertambalsulam;
       TextInputEditText namaketuacentertambalsulam = ViewBindings.findChildViewById(rootView, id);
       if (namaketuacentertambalsulam == null) {
         break missingId;
       }
 
-      id = R.ViewId.namaketuakelompoktambalsulam;
+      id = R.id.namaketuakelompoktambalsulam;
       TextInputEditText namaketuakelompoktambalsulam = ViewBindings.findChildViewById(rootView, id);
       if (namaketuakelompoktambalsulam == null) {
         break missingId;
       }
 
-      id = R.ViewId.namalembaga;
+      id = R.id.namalembaga;
       TextInputEditText namalembaga = ViewBindings.findChildViewById(rootView, id);
       if (namalembaga == null) {
         break missingId;
       }
 
-      id = R.ViewId.namapinjaman;
+      id = R.id.namapinjaman;
       MaterialAutoCompleteTextView namapinjaman = ViewBindings.findChildViewById(rootView, id);
       if (namapinjaman == null) {
         break missingId;
@@ -1177,13 +1177,13 @@ public final class ActivityFormPengajuanLangsungBinding implements ViewBinding {
       // This is a separate required view from namapinjaman above. Both ids must be present in the
       // layout, and the field name drops the underscore, so namapinjaman_capres becomes
       // namapinjamanCapres.
-      id = R.ViewId.namapinjaman_capres;
+      id = R.id.namapinjaman_capres;
       MaterialAutoCompleteTextView namapinjamanCapres = ViewBindings.findChildViewById(rootView, id);
       if (namapinjamanCapres == null) {
         break missingId;
       }
 
-      id = R.ViewId.namasekolahanak;
+      id = R.id.namasekolahanak;
       TextInputEditText namasekolahanak = ViewBindings.findChildViewById(rootView, id);
       if (namasekolahanak == null) {
         break missingId;
@@ -1195,61 +1195,61 @@ public final class ActivityFormPengajuanLangsungBinding implements ViewBinding {
       // otherwise the missing-view error wins.
       LinearLayout parentView = (LinearLayout) rootView;
 
-      id = R.ViewId.pendapatanbersih;
+      id = R.id.pendapatanbersih;
       TextInputEditText pendapatanbersih = ViewBindings.findChildViewById(rootView, id);
       if (pendapatanbersih == null) {
         break missingId;
       }
 
-      id = R.ViewId.pendapatanistri;
+      id = R.id.pendapatanistri;
       TextInputEditText pendapatanistri = ViewBindings.findChildViewById(rootView, id);
       if (pendapatanistri == null) {
         break missingId;
       }
 
-      id = R.ViewId.pendapatanlain;
+      id = R.id.pendapatanlain;
       TextInputEditText pendapatanlain = ViewBindings.findChildViewById(rootView, id);
       if (pendapatanlain == null) {
         break missingId;
       }
 
-      id = R.ViewId.pendapatansuami;
+      id = R.id.pendapatansuami;
       TextInputEditText pendapatansuami = ViewBindings.findChildViewById(rootView, id);
       if (pendapatansuami == null) {
         break missingId;
       }
 
-      id = R.ViewId.penguasaanlahan;
+      id = R.id.penguasaanlahan;
       MaterialAutoCompleteTextView penguasaanlahan = ViewBindings.findChildViewById(rootView, id);
       if (penguasaanlahan == null) {
         break missingId;
       }
 
-      id = R.ViewId.persetujuanstafflapang;
+      id = R.id.persetujuanstafflapang;
       TextInputEditText persetujuanstafflapang = ViewBindings.findChildViewById(rootView, id);
       if (persetujuanstafflapang == null) {
         break missingId;
       }
 
-      id = R.ViewId.pinjamanke;
+      id = R.id.pinjamanke;
       TextInputEditText pinjamanke = ViewBindings.findChildViewById(rootView, id);
       if (pinjamanke == null) {
         break missingId;
       }
 
-      id = R.ViewId.pinjamanlembagalain;
+      id = R.id.pinjamanlembagalain;
       TextInputEditText pinjamanlembagalain = ViewBindings.findChildViewById(rootView, id);
       if (pinjamanlembagalain == null) {
         break missingId;
       }
 
-      id = R.ViewId.proyeksilunaslembagalain;
+      id = R.id.proyeksilunaslembagalain;
       TextInputEditText proyeksilunaslembagalain = ViewBindings.findChildViewById(rootView, id);
       if (proyeksilunaslembagalain == null) {
         break missingId;
       }
 
-      id = R.ViewId.resikolahan;
+      id = R.id.resikolahan;
       MaterialAutoCompleteTextView resikolahan = ViewBindings.findChildViewById(rootView, id);
       if (resikolahan == null) {
         break missingId;
@@ -1257,145 +1257,145 @@ public final class ActivityFormPengajuanLangsungBinding implements ViewBinding {
 
       // Three save buttons are bound here: saveEditForm, saveFormCapres and saveFormPengajuan.
       // Each is required on its own; a layout with only one of them fails bind.
-      id = R.ViewId.saveEditForm;
+      id = R.id.saveEditForm;
       Button saveEditForm = ViewBindings.findChildViewById(rootView, id);
       if (saveEditForm == null) {
         break missingId;
       }
 
-      id = R.ViewId.saveFormCapres;
+      id = R.id.saveFormCapres;
       Button saveFormCapres = ViewBindings.findChildViewById(rootView, id);
       if (saveFormCapres == null) {
         break missingId;
       }
 
-      id = R.ViewId.saveFormPengajuan;
+      id = R.id.saveFormPengajuan;
       Button saveFormPengajuan = ViewBindings.findChildViewById(rootView, id);
       if (saveFormPengajuan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tanggungrenteng;
+      id = R.id.tanggungrenteng;
       MaterialAutoCompleteTextView tanggungrenteng = ViewBindings.findChildViewById(rootView, id);
       if (tanggungrenteng == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_ttd1;
+      id = R.id.text_ttd1;
       TextView textTtd1 = ViewBindings.findChildViewById(rootView, id);
       if (textTtd1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_ttd2;
+      id = R.id.text_ttd2;
       TextView textTtd2 = ViewBindings.findChildViewById(rootView, id);
       if (textTtd2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_ttd3;
+      id = R.id.text_ttd3;
       TextView textTtd3 = ViewBindings.findChildViewById(rootView, id);
       if (textTtd3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_ttd4;
+      id = R.id.text_ttd4;
       TextView textTtd4 = ViewBindings.findChildViewById(rootView, id);
       if (textTtd4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilJangkawaktu;
+      id = R.id.tilJangkawaktu;
       TextInputLayout tilJangkawaktu = ViewBindings.findChildViewById(rootView, id);
       if (tilJangkawaktu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilJenisKelamin;
+      id = R.id.tilJenisKelamin;
       TextInputLayout tilJenisKelamin = ViewBindings.findChildViewById(rootView, id);
       if (tilJenisKelamin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilLokasiSekolah;
+      id = R.id.tilLokasiSekolah;
       TextInputLayout tilLokasiSekolah = ViewBindings.findChildViewById(rootView, id);
       if (tilLokasiSekolah == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilMetodeCashTransfer;
+      id = R.id.tilMetodeCashTransfer;
       TextInputLayout tilMetodeCashTransfer = ViewBindings.findChildViewById(rootView, id);
       if (tilMetodeCashTransfer == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilNamaAnak;
+      id = R.id.tilNamaAnak;
       TextInputLayout tilNamaAnak = ViewBindings.findChildViewById(rootView, id);
       if (tilNamaAnak == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilNamaLembaga;
+      id = R.id.tilNamaLembaga;
       TextInputLayout tilNamaLembaga = ViewBindings.findChildViewById(rootView, id);
       if (tilNamaLembaga == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilNamaSekolah;
+      id = R.id.tilNamaSekolah;
       TextInputLayout tilNamaSekolah = ViewBindings.findChildViewById(rootView, id);
       if (tilNamaSekolah == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilNomorRekening;
+      id = R.id.tilNomorRekening;
       TextInputLayout tilNomorRekening = ViewBindings.findChildViewById(rootView, id);
       if (tilNomorRekening == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilPemilikRekening;
+      id = R.id.tilPemilikRekening;
       TextInputLayout tilPemilikRekening = ViewBindings.findChildViewById(rootView, id);
       if (tilPemilikRekening == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilPengajuanStaffLapang;
+      id = R.id.tilPengajuanStaffLapang;
       TextInputLayout tilPengajuanStaffLapang = ViewBindings.findChildViewById(rootView, id);
       if (tilPengajuanStaffLapang == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilPinjamanLembagaLain;
+      id = R.id.tilPinjamanLembagaLain;
       TextInputLayout tilPinjamanLembagaLain = ViewBindings.findChildViewById(rootView, id);
       if (tilPinjamanLembagaLain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilProyeksiLunas;
+      id = R.id.tilProyeksiLunas;
       TextInputLayout tilProyeksiLunas = ViewBindings.findChildViewById(rootView, id);
       if (tilProyeksiLunas == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilTglPengajuan;
+      id = R.id.tilTglPengajuan;
       TextInputLayout tilTglPengajuan = ViewBindings.findChildViewById(rootView, id);
       if (tilTglPengajuan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilTingkatPendidikan;
+      id = R.id.tilTingkatPendidikan;
       TextInputLayout tilTingkatPendidikan = ViewBindings.findChildViewById(rootView, id);
       if (tilTingkatPendidikan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilUsiaAnak;
+      id = R.id.tilUsiaAnak;
       TextInputLayout tilUsiaAnak = ViewBindings.findChildViewById(rootView, id);
       if (tilUsiaAnak == null) {
         break missingId;
       }
 
-      id = R.ViewId.tingkatpendidikananak;
+      id = R.id.tingkatpendidikananak;
       MaterialAutoCompleteTextView tingkatpendidikananak = ViewBindings.findChildViewById(rootView, id);
       if (tingkatpendidikananak == null) {
         break missingId;
@@ -1403,73 +1403,73 @@ public final class ActivityFormPengajuanLangsungBinding implements ViewBinding {
 
       // tomformpeng has no underscores, so the field name matches the id exactly. The lookup is
       // typed ImageButton, so a plain Button with this id would fail the cast.
-      id = R.ViewId.tomformpeng;
+      id = R.id.tomformpeng;
       ImageButton tomformpeng = ViewBindings.findChildViewById(rootView, id);
       if (tomformpeng == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbartambahkelompok;
+      id = R.id.toolbartambahkelompok;
       Toolbar toolbartambahkelompok = ViewBindings.findChildViewById(rootView, id);
       if (toolbartambahkelompok == null) {
         break missingId;
       }
 
-      id = R.ViewId.totalasetnonpro;
+      id = R.id.totalasetnonpro;
       TextInputEditText totalasetnonpro = ViewBindings.findChildViewById(rootView, id);
       if (totalasetnonpro == null) {
         break missingId;
       }
 
-      id = R.ViewId.totalbiayarumahtangga;
+      id = R.id.totalbiayarumahtangga;
       TextInputEditText totalbiayarumahtangga = ViewBindings.findChildViewById(rootView, id);
       if (totalbiayarumahtangga == null) {
         break missingId;
       }
 
-      id = R.ViewId.totalpendapatanrumahtangga;
+      id = R.id.totalpendapatanrumahtangga;
       TextInputEditText totalpendapatanrumahtangga = ViewBindings.findChildViewById(rootView, id);
       if (totalpendapatanrumahtangga == null) {
         break missingId;
       }
 
-      id = R.ViewId.tujuanpinjaman;
+      id = R.id.tujuanpinjaman;
       MaterialAutoCompleteTextView tujuanpinjaman = ViewBindings.findChildViewById(rootView, id);
       if (tujuanpinjaman == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_ambilfoto;
+      id = R.id.txt_ambilfoto;
       TextView txtAmbilfoto = ViewBindings.findChildViewById(rootView, id);
       if (txtAmbilfoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_ambilrincian;
+      id = R.id.txt_ambilrincian;
       TextView txtAmbilrincian = ViewBindings.findChildViewById(rootView, id);
       if (txtAmbilrincian == null) {
         break missingId;
       }
 
-      id = R.ViewId.usiaanak;
+      id = R.id.usiaanak;
       TextInputEditText usiaanak = ViewBindings.findChildViewById(rootView, id);
       if (usiaanak == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_ketua_center;
+      id = R.id.view_ketua_center;
       CardView viewKetuaCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewKetuaCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_ketua_center_tmbl_sulam;
+      id = R.id.view_ketua_center_tmbl_sulam;
       CardView viewKetuaCenterTmblSulam = ViewBindings.findChildViewById(rootView, id);
       if (viewKetuaCenterTmblSulam == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_ketua_kelompok;
+      id = R.id.view_ketua_kelompok;
       CardView viewKetuaKelompok = ViewBindings.findChildViewById(rootView, id);
       if (viewKetuaKelompok == null) {
         break missingId;
@@ -1477,7 +1477,7 @@ public final class ActivityFormPengajuanLangsungBinding implements ViewBinding {
 
       // This is the last lookup. Passing this null check means all required ids were found and the
       // constructor call below will run.
-      id = R.ViewId.view_ketua_kelompok_tmbl_sulam;
+      id = R.id.view_ketua_kelompok_tmbl_sulam;
       CardView viewKetuaKelompokTmblSulam = ViewBindings.findChildViewById(rootView, id);
       if (viewKetuaKelompokTmblSulam == null) {
         break missingId;

@@ -513,7 +513,7 @@ public final class ActivityFormTambahAnggotaBinding implements ViewBinding {
     missingId: {
       // Assigning id before the lookup is what makes the error message accurate. If a new lookup
       // is added without first setting id, a failure would report the previous view's name.
-      id = R.ViewId.app_bar_layout;
+      id = R.id.app_bar_layout;
       // findChildViewById searches the children of rootView and their descendants, not rootView
       // itself. It returns null when nothing matches. The result is cast to the local's type, so a
       // view with this id but a different class throws a ClassCastException rather than reaching
@@ -525,115 +525,115 @@ public final class ActivityFormTambahAnggotaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bt_toggle_detil;
+      id = R.id.bt_toggle_detil;
       ImageButton btToggleDetil = ViewBindings.findChildViewById(rootView, id);
       if (btToggleDetil == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_simpandataanggota;
+      id = R.id.btn_simpandataanggota;
       Button btnSimpandataanggota = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpandataanggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.checkbox_asuransi;
+      id = R.id.checkbox_asuransi;
       CheckBox checkboxAsuransi = ViewBindings.findChildViewById(rootView, id);
       if (checkboxAsuransi == null) {
         break missingId;
       }
 
-      id = R.ViewId.checkbox_bank;
+      id = R.id.checkbox_bank;
       CheckBox checkboxBank = ViewBindings.findChildViewById(rootView, id);
       if (checkboxBank == null) {
         break missingId;
       }
 
-      id = R.ViewId.checkbox_koperasi;
+      id = R.id.checkbox_koperasi;
       CheckBox checkboxKoperasi = ViewBindings.findChildViewById(rootView, id);
       if (checkboxKoperasi == null) {
         break missingId;
       }
 
-      id = R.ViewId.checkbox_rekening_tabungan;
+      id = R.id.checkbox_rekening_tabungan;
       CheckBox checkboxRekeningTabungan = ViewBindings.findChildViewById(rootView, id);
       if (checkboxRekeningTabungan == null) {
         break missingId;
       }
 
-      id = R.ViewId.checkbox_tidak_ada_akses;
+      id = R.id.checkbox_tidak_ada_akses;
       CheckBox checkboxTidakAdaAkses = ViewBindings.findChildViewById(rootView, id);
       if (checkboxTidakAdaAkses == null) {
         break missingId;
       }
 
-      id = R.ViewId.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.email_login_form;
+      id = R.id.email_login_form;
       RelativeLayout emailLoginForm = ViewBindings.findChildViewById(rootView, id);
       if (emailLoginForm == null) {
         break missingId;
       }
 
-      id = R.ViewId.etCenter;
+      id = R.id.etCenter;
       TextInputEditText etCenter = ViewBindings.findChildViewById(rootView, id);
       if (etCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.etCenterSelection;
+      id = R.id.etCenterSelection;
       MaterialAutoCompleteTextView etCenterSelection = ViewBindings.findChildViewById(rootView, id);
       if (etCenterSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.etHandphone;
+      id = R.id.etHandphone;
       TextInputEditText etHandphone = ViewBindings.findChildViewById(rootView, id);
       if (etHandphone == null) {
         break missingId;
       }
 
-      id = R.ViewId.etInfoDesa;
+      id = R.id.etInfoDesa;
       TextInputEditText etInfoDesa = ViewBindings.findChildViewById(rootView, id);
       if (etInfoDesa == null) {
         break missingId;
       }
 
-      id = R.ViewId.etKabupaten;
+      id = R.id.etKabupaten;
       TextInputEditText etKabupaten = ViewBindings.findChildViewById(rootView, id);
       if (etKabupaten == null) {
         break missingId;
       }
 
-      id = R.ViewId.etKecamatan;
+      id = R.id.etKecamatan;
       TextInputEditText etKecamatan = ViewBindings.findChildViewById(rootView, id);
       if (etKecamatan == null) {
         break missingId;
       }
 
-      id = R.ViewId.etKelompok;
+      id = R.id.etKelompok;
       TextInputEditText etKelompok = ViewBindings.findChildViewById(rootView, id);
       if (etKelompok == null) {
         break missingId;
       }
 
-      id = R.ViewId.etKelompokSelection;
+      id = R.id.etKelompokSelection;
       TextInputEditText etKelompokSelection = ViewBindings.findChildViewById(rootView, id);
       if (etKelompokSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.etKodeCabang;
+      id = R.id.etKodeCabang;
       TextInputEditText etKodeCabang = ViewBindings.findChildViewById(rootView, id);
       if (etKodeCabang == null) {
         break missingId;
       }
 
-      id = R.ViewId.etKodeUkAgt;
+      id = R.id.etKodeUkAgt;
       // The lookup type is TextView to match the field. Any TextView subclass in the XML passes,
       // but a non-TextView element with this id throws a ClassCastException.
       TextView etKodeUkAgt = ViewBindings.findChildViewById(rootView, id);
@@ -641,145 +641,145 @@ public final class ActivityFormTambahAnggotaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.etNamaCabang;
+      id = R.id.etNamaCabang;
       TextInputEditText etNamaCabang = ViewBindings.findChildViewById(rootView, id);
       if (etNamaCabang == null) {
         break missingId;
       }
 
-      id = R.ViewId.etNamaIbuKandung;
+      id = R.id.etNamaIbuKandung;
       TextInputEditText etNamaIbuKandung = ViewBindings.findChildViewById(rootView, id);
       if (etNamaIbuKandung == null) {
         break missingId;
       }
 
-      id = R.ViewId.etNamaLengkap;
+      id = R.id.etNamaLengkap;
       TextInputEditText etNamaLengkap = ViewBindings.findChildViewById(rootView, id);
       if (etNamaLengkap == null) {
         break missingId;
       }
 
-      id = R.ViewId.etNamaSuami;
+      id = R.id.etNamaSuami;
       TextInputEditText etNamaSuami = ViewBindings.findChildViewById(rootView, id);
       if (etNamaSuami == null) {
         break missingId;
       }
 
-      id = R.ViewId.etNikKtp;
+      id = R.id.etNikKtp;
       TextInputEditText etNikKtp = ViewBindings.findChildViewById(rootView, id);
       if (etNikKtp == null) {
         break missingId;
       }
 
-      id = R.ViewId.etNomorKK;
+      id = R.id.etNomorKK;
       TextInputEditText etNomorKK = ViewBindings.findChildViewById(rootView, id);
       if (etNomorKK == null) {
         break missingId;
       }
 
-      id = R.ViewId.etRt;
+      id = R.id.etRt;
       TextInputEditText etRt = ViewBindings.findChildViewById(rootView, id);
       if (etRt == null) {
         break missingId;
       }
 
-      id = R.ViewId.etRw;
+      id = R.id.etRw;
       TextInputEditText etRw = ViewBindings.findChildViewById(rootView, id);
       if (etRw == null) {
         break missingId;
       }
 
-      id = R.ViewId.etTahunKadaluarsa;
+      id = R.id.etTahunKadaluarsa;
       TextInputEditText etTahunKadaluarsa = ViewBindings.findChildViewById(rootView, id);
       if (etTahunKadaluarsa == null) {
         break missingId;
       }
 
-      id = R.ViewId.etTanggalLahir;
+      id = R.id.etTanggalLahir;
       TextInputEditText etTanggalLahir = ViewBindings.findChildViewById(rootView, id);
       if (etTanggalLahir == null) {
         break missingId;
       }
 
-      id = R.ViewId.etTempatLahir;
+      id = R.id.etTempatLahir;
       TextInputEditText etTempatLahir = ViewBindings.findChildViewById(rootView, id);
       if (etTempatLahir == null) {
         break missingId;
       }
 
-      id = R.ViewId.etTempatTinggalOrtu;
+      id = R.id.etTempatTinggalOrtu;
       TextInputEditText etTempatTinggalOrtu = ViewBindings.findChildViewById(rootView, id);
       if (etTempatTinggalOrtu == null) {
         break missingId;
       }
 
-      id = R.ViewId.etTglBergabung;
+      id = R.id.etTglBergabung;
       TextInputEditText etTglBergabung = ViewBindings.findChildViewById(rootView, id);
       if (etTglBergabung == null) {
         break missingId;
       }
 
-      id = R.ViewId.etTglPengambilanData;
+      id = R.id.etTglPengambilanData;
       TextInputEditText etTglPengambilanData = ViewBindings.findChildViewById(rootView, id);
       if (etTglPengambilanData == null) {
         break missingId;
       }
 
-      id = R.ViewId.fotodep;
+      id = R.id.fotodep;
       ImageView fotodep = ViewBindings.findChildViewById(rootView, id);
       if (fotodep == null) {
         break missingId;
       }
 
-      id = R.ViewId.hedco;
+      id = R.id.hedco;
       LinearLayout hedco = ViewBindings.findChildViewById(rootView, id);
       if (hedco == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_check_valid_hp;
+      id = R.id.img_check_valid_hp;
       ImageButton imgCheckValidHp = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckValidHp == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_check_valid_ktp;
+      id = R.id.img_check_valid_ktp;
       ImageButton imgCheckValidKtp = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckValidKtp == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_detail_ktp;
+      id = R.id.info_detail_ktp;
       ImageButton infoDetailKtp = ViewBindings.findChildViewById(rootView, id);
       if (infoDetailKtp == null) {
         break missingId;
       }
 
-      id = R.ViewId.login_form;
+      id = R.id.login_form;
       ScrollView loginForm = ViewBindings.findChildViewById(rootView, id);
       if (loginForm == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_form;
+      id = R.id.lyt_form;
       LinearLayout lytForm = ViewBindings.findChildViewById(rootView, id);
       if (lytForm == null) {
         break missingId;
       }
 
-      id = R.ViewId.nomoragt;
+      id = R.id.nomoragt;
       TextView nomoragt = ViewBindings.findChildViewById(rootView, id);
       if (nomoragt == null) {
         break missingId;
       }
 
-      id = R.ViewId.pilihtipehp;
+      id = R.id.pilihtipehp;
       TextView pilihtipehp = ViewBindings.findChildViewById(rootView, id);
       if (pilihtipehp == null) {
         break missingId;
       }
 
-      id = R.ViewId.rGTmptTglOrtu;
+      id = R.id.rGTmptTglOrtu;
       // The group itself is required, separately from its buttons rb_desa and rb_kota. Removing
       // the group from the layout fails here even if the buttons remain.
       RadioGroup rGTmptTglOrtu = ViewBindings.findChildViewById(rootView, id);
@@ -787,187 +787,187 @@ public final class ActivityFormTambahAnggotaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rb_desa;
+      id = R.id.rb_desa;
       AppCompatRadioButton rbDesa = ViewBindings.findChildViewById(rootView, id);
       if (rbDesa == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_kota;
+      id = R.id.rb_kota;
       AppCompatRadioButton rbKota = ViewBindings.findChildViewById(rootView, id);
       if (rbKota == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_non_regular;
+      id = R.id.rb_non_regular;
       AppCompatRadioButton rbNonRegular = ViewBindings.findChildViewById(rootView, id);
       if (rbNonRegular == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_regular;
+      id = R.id.rb_regular;
       AppCompatRadioButton rbRegular = ViewBindings.findChildViewById(rootView, id);
       if (rbRegular == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbagt_tidak;
+      id = R.id.rbagt_tidak;
       AppCompatRadioButton rbagtTidak = ViewBindings.findChildViewById(rootView, id);
       if (rbagtTidak == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbagt_ya;
+      id = R.id.rbagt_ya;
       AppCompatRadioButton rbagtYa = ViewBindings.findChildViewById(rootView, id);
       if (rbagtYa == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbsmt_smartphone;
+      id = R.id.rbsmt_smartphone;
       AppCompatRadioButton rbsmtSmartphone = ViewBindings.findChildViewById(rootView, id);
       if (rbsmtSmartphone == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbsmt_tdksmartphone;
+      id = R.id.rbsmt_tdksmartphone;
       AppCompatRadioButton rbsmtTdksmartphone = ViewBindings.findChildViewById(rootView, id);
       if (rbsmtTdksmartphone == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbsmt_tidak;
+      id = R.id.rbsmt_tidak;
       AppCompatRadioButton rbsmtTidak = ViewBindings.findChildViewById(rootView, id);
       if (rbsmtTidak == null) {
         break missingId;
       }
 
-      id = R.ViewId.rbsmt_ya;
+      id = R.id.rbsmt_ya;
       AppCompatRadioButton rbsmtYa = ViewBindings.findChildViewById(rootView, id);
       if (rbsmtYa == null) {
         break missingId;
       }
 
-      id = R.ViewId.rgPernahAnggota;
+      id = R.id.rgPernahAnggota;
       RadioGroup rgPernahAnggota = ViewBindings.findChildViewById(rootView, id);
       if (rgPernahAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.rgPunyaHp;
+      id = R.id.rgPunyaHp;
       RadioGroup rgPunyaHp = ViewBindings.findChildViewById(rootView, id);
       if (rgPunyaHp == null) {
         break missingId;
       }
 
-      id = R.ViewId.rgPunyaHpSmartphone;
+      id = R.id.rgPunyaHpSmartphone;
       RadioGroup rgPunyaHpSmartphone = ViewBindings.findChildViewById(rootView, id);
       if (rgPunyaHpSmartphone == null) {
         break missingId;
       }
 
-      id = R.ViewId.rgTipeAnggota;
+      id = R.id.rgTipeAnggota;
       RadioGroup rgTipeAnggota = ViewBindings.findChildViewById(rootView, id);
       if (rgTipeAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.spinnerStatusPerkawinan2;
+      id = R.id.spinnerStatusPerkawinan2;
       MaterialAutoCompleteTextView spinnerStatusPerkawinan2 = ViewBindings.findChildViewById(rootView, id);
       if (spinnerStatusPerkawinan2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilCenter;
+      id = R.id.tilCenter;
       TextInputLayout tilCenter = ViewBindings.findChildViewById(rootView, id);
       if (tilCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilCenterSelection;
+      id = R.id.tilCenterSelection;
       TextInputLayout tilCenterSelection = ViewBindings.findChildViewById(rootView, id);
       if (tilCenterSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilHandphone;
+      id = R.id.tilHandphone;
       TextInputLayout tilHandphone = ViewBindings.findChildViewById(rootView, id);
       if (tilHandphone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilInfoDesa;
+      id = R.id.tilInfoDesa;
       TextInputLayout tilInfoDesa = ViewBindings.findChildViewById(rootView, id);
       if (tilInfoDesa == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilKabupaten;
+      id = R.id.tilKabupaten;
       TextInputLayout tilKabupaten = ViewBindings.findChildViewById(rootView, id);
       if (tilKabupaten == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilKecamatan;
+      id = R.id.tilKecamatan;
       TextInputLayout tilKecamatan = ViewBindings.findChildViewById(rootView, id);
       if (tilKecamatan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilKelompok;
+      id = R.id.tilKelompok;
       TextInputLayout tilKelompok = ViewBindings.findChildViewById(rootView, id);
       if (tilKelompok == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilKelompokSelection;
+      id = R.id.tilKelompokSelection;
       TextInputLayout tilKelompokSelection = ViewBindings.findChildViewById(rootView, id);
       if (tilKelompokSelection == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilKodeCabang;
+      id = R.id.tilKodeCabang;
       TextInputLayout tilKodeCabang = ViewBindings.findChildViewById(rootView, id);
       if (tilKodeCabang == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilNamaCabang;
+      id = R.id.tilNamaCabang;
       TextInputLayout tilNamaCabang = ViewBindings.findChildViewById(rootView, id);
       if (tilNamaCabang == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilNamaIbuKandung;
+      id = R.id.tilNamaIbuKandung;
       TextInputLayout tilNamaIbuKandung = ViewBindings.findChildViewById(rootView, id);
       if (tilNamaIbuKandung == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilNamaLengkap;
+      id = R.id.tilNamaLengkap;
       TextInputLayout tilNamaLengkap = ViewBindings.findChildViewById(rootView, id);
       if (tilNamaLengkap == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilNamaSuami;
+      id = R.id.tilNamaSuami;
       TextInputLayout tilNamaSuami = ViewBindings.findChildViewById(rootView, id);
       if (tilNamaSuami == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilNikKtp;
+      id = R.id.tilNikKtp;
       TextInputLayout tilNikKtp = ViewBindings.findChildViewById(rootView, id);
       if (tilNikKtp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilNomorKK;
+      id = R.id.tilNomorKK;
       TextInputLayout tilNomorKK = ViewBindings.findChildViewById(rootView, id);
       if (tilNomorKK == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilPernahAnggota;
+      id = R.id.tilPernahAnggota;
       // Bound as a LinearLayout. If the XML element is changed to a TextInputLayout, this still
       // succeeds, because TextInputLayout extends LinearLayout. The field would then just expose
       // fewer methods.
@@ -976,49 +976,49 @@ public final class ActivityFormTambahAnggotaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tilPernahHp;
+      id = R.id.tilPernahHp;
       LinearLayout tilPernahHp = ViewBindings.findChildViewById(rootView, id);
       if (tilPernahHp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilRt;
+      id = R.id.tilRt;
       TextInputLayout tilRt = ViewBindings.findChildViewById(rootView, id);
       if (tilRt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilRw;
+      id = R.id.tilRw;
       TextInputLayout tilRw = ViewBindings.findChildViewById(rootView, id);
       if (tilRw == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilStatusPerkawinan;
+      id = R.id.tilStatusPerkawinan;
       TextInputLayout tilStatusPerkawinan = ViewBindings.findChildViewById(rootView, id);
       if (tilStatusPerkawinan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilTahunKadaluarsa;
+      id = R.id.tilTahunKadaluarsa;
       TextInputLayout tilTahunKadaluarsa = ViewBindings.findChildViewById(rootView, id);
       if (tilTahunKadaluarsa == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilTempatLahir;
+      id = R.id.tilTempatLahir;
       TextInputLayout tilTempatLahir = ViewBindings.findChildViewById(rootView, id);
       if (tilTempatLahir == null) {
         break missingId;
       }
 
-      id = R.ViewId.tilTmptTglOrtu;
+      id = R.id.tilTmptTglOrtu;
       TextInputLayout tilTmptTglOrtu = ViewBindings.findChildViewById(rootView, id);
       if (tilTmptTglOrtu == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbartambahanggota;
+      id = R.id.toolbartambahanggota;
       Toolbar toolbartambahanggota = ViewBindings.findChildViewById(rootView, id);
       if (toolbartambahanggota == null) {
         break missingId;

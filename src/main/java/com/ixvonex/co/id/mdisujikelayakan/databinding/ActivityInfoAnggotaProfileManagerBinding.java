@@ -115,19 +115,19 @@ public final class ActivityInfoAnggotaProfileManagerBinding implements ViewBindi
     // Views are checked in this order, and the first one missing ends the block. Only that id is
     // reported, even if later views are also absent.
     missingId: {
-      id = R.ViewId.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.ViewId.image;
+      id = R.id.image;
       CircularImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -138,43 +138,43 @@ public final class ActivityInfoAnggotaProfileManagerBinding implements ViewBindi
       // missing-view error.
       CoordinatorLayout mainContent = (CoordinatorLayout) rootView;
 
-      id = R.ViewId.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_kode_uk;
+      id = R.id.tv_kode_uk;
       TextView tvKodeUk = ViewBindings.findChildViewById(rootView, id);
       if (tvKodeUk == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_nama_anggota;
+      id = R.id.tv_nama_anggota;
       TextView tvNamaAnggota = ViewBindings.findChildViewById(rootView, id);
       if (tvNamaAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_nik_ktp_anggota;
+      id = R.id.tv_nik_ktp_anggota;
       TextView tvNikKtpAnggota = ViewBindings.findChildViewById(rootView, id);
       if (tvNikKtpAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tipe_anggota;
+      id = R.id.tv_tipe_anggota;
       TextView tvTipeAnggota = ViewBindings.findChildViewById(rootView, id);
       if (tvTipeAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

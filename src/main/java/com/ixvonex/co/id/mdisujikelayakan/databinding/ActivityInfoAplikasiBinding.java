@@ -71,19 +71,19 @@ public final class ActivityInfoAplikasiBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewId.nested_content;
+      id = R.id.nested_content;
       NestedScrollView nestedContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      id = R.ViewId.webtoolbar;
+      id = R.id.webtoolbar;
       Toolbar webtoolbar = ViewBindings.findChildViewById(rootView, id);
       if (webtoolbar == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivityKelompokManagerBinding implements ViewBinding {
     // Lookups run in the order btnClear, btnOK, signature_pad, tvDialogTitle. The first one
     // missing is the only id named in the exception.
     missingId: {
-      id = R.ViewId.btnClear;
+      id = R.id.btnClear;
       Button btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnOK;
+      id = R.id.btnOK;
       Button btnOK = ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
-      id = R.ViewId.signature_pad;
+      id = R.id.signature_pad;
       SignaturePad signaturePad = ViewBindings.findChildViewById(rootView, id);
       if (signaturePad == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDialogTitle;
+      id = R.id.tvDialogTitle;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

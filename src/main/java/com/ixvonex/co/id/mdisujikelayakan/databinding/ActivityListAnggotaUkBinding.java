@@ -167,115 +167,115 @@ public final class ActivityListAnggotaUkBinding implements ViewBinding {
       // Lookups run in field order and stop at the first absent view, so if several are missing
       // only the first is reported. A view found with a different class fails the typed assignment
       // with ClassCastException instead.
-      id = R.ViewId.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnAdvancedFilter;
+      id = R.id.btnAdvancedFilter;
       Button btnAdvancedFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnAdvancedFilter == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnFilter;
+      id = R.id.btnFilter;
       Button btnFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_tambah_anggota;
+      id = R.id.btn_tambah_anggota;
       CircularImageView btnTambahAnggota = ViewBindings.findChildViewById(rootView, id);
       if (btnTambahAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.cab_staff;
+      id = R.id.cab_staff;
       TextView cabStaff = ViewBindings.findChildViewById(rootView, id);
       if (cabStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.linInfoData;
+      id = R.id.linInfoData;
       LinearLayout linInfoData = ViewBindings.findChildViewById(rootView, id);
       if (linInfoData == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadMoreButton;
+      id = R.id.loadMoreButton;
       Button loadMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadingProgressBar;
+      id = R.id.loadingProgressBar;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.logob;
+      id = R.id.logob;
       CircularImageView logob = ViewBindings.findChildViewById(rootView, id);
       if (logob == null) {
         break missingId;
       }
 
-      id = R.ViewId.lottieView;
+      id = R.id.lottieView;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
-      id = R.ViewId.nama_staff;
+      id = R.id.nama_staff;
       TextView namaStaff = ViewBindings.findChildViewById(rootView, id);
       if (namaStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.nested_content;
+      id = R.id.nested_content;
       NestedScrollView nestedContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.nik_staff;
+      id = R.id.nik_staff;
       TextView nikStaff = ViewBindings.findChildViewById(rootView, id);
       if (nikStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.query;
+      id = R.id.query;
       SearchView query = ViewBindings.findChildViewById(rootView, id);
       if (query == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbarlistanggota;
+      id = R.id.toolbarlistanggota;
       Toolbar toolbarlistanggota = ViewBindings.findChildViewById(rootView, id);
       if (toolbarlistanggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.total_anggota;
+      id = R.id.total_anggota;
       TextView totalAnggota = ViewBindings.findChildViewById(rootView, id);
       if (totalAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.total_center;
+      id = R.id.total_center;
       TextView totalCenter = ViewBindings.findChildViewById(rootView, id);
       if (totalCenter == null) {
         break missingId;

@@ -114,67 +114,67 @@ public final class ActivityListDataAnggotaManagerBinding implements ViewBinding 
     // Any null lookup breaks here and falls through to the throw with id set to the first missing
     // view. Later ids are not checked.
     missingId: {
-      id = R.ViewId.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.cab_staff;
+      id = R.id.cab_staff;
       TextView cabStaff = ViewBindings.findChildViewById(rootView, id);
       if (cabStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.image;
+      id = R.id.image;
       CircularImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewId.logob;
+      id = R.id.logob;
       CircularImageView logob = ViewBindings.findChildViewById(rootView, id);
       if (logob == null) {
         break missingId;
       }
 
-      id = R.ViewId.nama_staff;
+      id = R.id.nama_staff;
       TextView namaStaff = ViewBindings.findChildViewById(rootView, id);
       if (namaStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.nik_staff;
+      id = R.id.nik_staff;
       TextView nikStaff = ViewBindings.findChildViewById(rootView, id);
       if (nikStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbarmanager;
+      id = R.id.toolbarmanager;
       Toolbar toolbarmanager = ViewBindings.findChildViewById(rootView, id);
       if (toolbarmanager == null) {
         break missingId;
       }
 
-      id = R.ViewId.total_anggota;
+      id = R.id.total_anggota;
       TextView totalAnggota = ViewBindings.findChildViewById(rootView, id);
       if (totalAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.total_anggota_belum_approve;
+      id = R.id.total_anggota_belum_approve;
       TextView totalAnggotaBelumApprove = ViewBindings.findChildViewById(rootView, id);
       if (totalAnggotaBelumApprove == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

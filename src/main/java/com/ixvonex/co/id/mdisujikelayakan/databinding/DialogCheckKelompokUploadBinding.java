@@ -99,49 +99,49 @@ public final class DialogCheckKelompokUploadBinding implements ViewBinding {
     // The labeled block lets a failed lookup jump past the constructor with id still naming that
     // view. Only a complete set of eight views reaches the return.
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       ImageButton btClose = ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_oke;
+      id = R.id.btn_oke;
       Button btnOke = ViewBindings.findChildViewById(rootView, id);
       if (btnOke == null) {
         break missingId;
       }
 
-      id = R.ViewId.email_login_form;
+      id = R.id.email_login_form;
       RelativeLayout emailLoginForm = ViewBindings.findChildViewById(rootView, id);
       if (emailLoginForm == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadMoreButton;
+      id = R.id.loadMoreButton;
       Button loadMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadingProgressBar;
+      id = R.id.loadingProgressBar;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.nama_anggota;
+      id = R.id.nama_anggota;
       TextView namaAnggota = ViewBindings.findChildViewById(rootView, id);
       if (namaAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerViewDialogAnggota;
+      id = R.id.recyclerViewDialogAnggota;
       RecyclerView recyclerViewDialogAnggota = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDialogAnggota == null) {
         break missingId;

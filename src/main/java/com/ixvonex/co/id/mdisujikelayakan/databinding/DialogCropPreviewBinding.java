@@ -83,13 +83,13 @@ public final class DialogCropPreviewBinding implements ViewBinding {
     // Each lookup records its id so that the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewId.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnCrop;
+      id = R.id.btnCrop;
       Button btnCrop = ViewBindings.findChildViewById(rootView, id);
       if (btnCrop == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class DialogCropPreviewBinding implements ViewBinding {
       // ClassCastException.
       FrameLayout cropContainer = (FrameLayout) rootView;
 
-      id = R.ViewId.cropOverlay;
+      id = R.id.cropOverlay;
       KtpOverlayInteractiveView cropOverlay = ViewBindings.findChildViewById(rootView, id);
       if (cropOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewId.photoView;
+      id = R.id.photoView;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.ViewId.previewResult;
+      id = R.id.previewResult;
       ImageView previewResult = ViewBindings.findChildViewById(rootView, id);
       if (previewResult == null) {
         break missingId;

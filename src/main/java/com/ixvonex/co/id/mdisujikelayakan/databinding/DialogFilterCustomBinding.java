@@ -78,31 +78,31 @@ public final class DialogFilterCustomBinding implements ViewBinding {
     // Lookups run in field order and the first failure wins. With spinnerStaff and spinnerTipe
     // both gone, the message names spinnerStaff only.
     missingId: {
-      id = R.ViewId.btnResetAll;
+      id = R.id.btnResetAll;
       Button btnResetAll = ViewBindings.findChildViewById(rootView, id);
       if (btnResetAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.spinnerCenter;
+      id = R.id.spinnerCenter;
       Spinner spinnerCenter = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.spinnerStaff;
+      id = R.id.spinnerStaff;
       Spinner spinnerStaff = ViewBindings.findChildViewById(rootView, id);
       if (spinnerStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.spinnerStatus;
+      id = R.id.spinnerStatus;
       Spinner spinnerStatus = ViewBindings.findChildViewById(rootView, id);
       if (spinnerStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.spinnerTipe;
+      id = R.id.spinnerTipe;
       Spinner spinnerTipe = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipe == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class DialogInfoBinding implements ViewBinding {
     missingId: {
       // bt_close is also bound as an ImageButton in DialogCheckKelompokUploadBinding. The type
       // here comes from this layout, not from the id.
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       AppCompatButton btClose = ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.content_info;
+      id = R.id.content_info;
       TextView contentInfo = ViewBindings.findChildViewById(rootView, id);
       if (contentInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_action;
+      id = R.id.lyt_action;
       LinearLayout lytAction = ViewBindings.findChildViewById(rootView, id);
       if (lytAction == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_info;
+      id = R.id.title_info;
       TextView titleInfo = ViewBindings.findChildViewById(rootView, id);
       if (titleInfo == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class DialogInputCatatanManagerBinding implements ViewBinding {
     // Lookup order decides which id appears in the error when several are absent. Without both
     // etCatatan and hedco, only etCatatan is reported.
     missingId: {
-      id = R.ViewId.bt_close;
+      id = R.id.bt_close;
       ImageButton btClose = ViewBindings.findChildViewById(rootView, id);
       if (btClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_simpan_catatan;
+      id = R.id.btn_simpan_catatan;
       Button btnSimpanCatatan = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpanCatatan == null) {
         break missingId;
       }
 
-      id = R.ViewId.email_login_form;
+      id = R.id.email_login_form;
       RelativeLayout emailLoginForm = ViewBindings.findChildViewById(rootView, id);
       if (emailLoginForm == null) {
         break missingId;
       }
 
-      id = R.ViewId.etCatatan;
+      id = R.id.etCatatan;
       AppCompatEditText etCatatan = ViewBindings.findChildViewById(rootView, id);
       if (etCatatan == null) {
         break missingId;
       }
 
-      id = R.ViewId.fotodep;
+      id = R.id.fotodep;
       ImageView fotodep = ViewBindings.findChildViewById(rootView, id);
       if (fotodep == null) {
         break missingId;
       }
 
-      id = R.ViewId.hedco;
+      id = R.id.hedco;
       LinearLayout hedco = ViewBindings.findChildViewById(rootView, id);
       if (hedco == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_kode_uk_agt;
+      id = R.id.tv_kode_uk_agt;
       TextView tvKodeUkAgt = ViewBindings.findChildViewById(rootView, id);
       if (tvKodeUkAgt == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class FragmentInfoProdukBiayaAnggotaBinding implements ViewBinding 
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.loadingProgressBar;
+      id = R.id.loadingProgressBar;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.nested_content;
+      id = R.id.nested_content;
       NestedScrollView nestedContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedContent == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class FragmentInfoProdukBiayaAnggotaBinding implements ViewBinding 
       // ClassCastException here, before recyclerViewProdukBiaya is checked.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewId.recyclerViewProdukBiaya;
+      id = R.id.recyclerViewProdukBiaya;
       RecyclerView recyclerViewProdukBiaya = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProdukBiaya == null) {
         break missingId;

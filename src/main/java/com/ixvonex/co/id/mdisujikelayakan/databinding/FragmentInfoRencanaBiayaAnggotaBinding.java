@@ -103,19 +103,19 @@ public final class FragmentInfoRencanaBiayaAnggotaBinding implements ViewBinding
     int id;
     // Lookups run in this order, so the exception names only the first missing id among them.
     missingId: {
-      id = R.ViewId.fotodep;
+      id = R.id.fotodep;
       ImageView fotodep = ViewBindings.findChildViewById(rootView, id);
       if (fotodep == null) {
         break missingId;
       }
 
-      id = R.ViewId.jumlah_pinjaman_info;
+      id = R.id.jumlah_pinjaman_info;
       TextView jumlahPinjamanInfo = ViewBindings.findChildViewById(rootView, id);
       if (jumlahPinjamanInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.jumlahpinjaman;
+      id = R.id.jumlahpinjaman;
       TextView jumlahpinjaman = ViewBindings.findChildViewById(rootView, id);
       if (jumlahpinjaman == null) {
         break missingId;
@@ -126,31 +126,31 @@ public final class FragmentInfoRencanaBiayaAnggotaBinding implements ViewBinding
       // are checked.
       LinearLayout lytParent = (LinearLayout) rootView;
 
-      id = R.ViewId.produk_pinjaman_info;
+      id = R.id.produk_pinjaman_info;
       TextView produkPinjamanInfo = ViewBindings.findChildViewById(rootView, id);
       if (produkPinjamanInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.produkpinjaman;
+      id = R.id.produkpinjaman;
       TextView produkpinjaman = ViewBindings.findChildViewById(rootView, id);
       if (produkpinjaman == null) {
         break missingId;
       }
 
-      id = R.ViewId.rencana_biaya;
+      id = R.id.rencana_biaya;
       TextView rencanaBiaya = ViewBindings.findChildViewById(rootView, id);
       if (rencanaBiaya == null) {
         break missingId;
       }
 
-      id = R.ViewId.rencana_pinjaman_info;
+      id = R.id.rencana_pinjaman_info;
       TextView rencanaPinjamanInfo = ViewBindings.findChildViewById(rootView, id);
       if (rencanaPinjamanInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rencanapinjaman;
+      id = R.id.rencanapinjaman;
       TextView rencanapinjaman = ViewBindings.findChildViewById(rootView, id);
       if (rencanapinjaman == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class FragmentInfoTtdAnggotaManagerBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so when several views are absent only the first is named.
-      id = R.ViewId.imViewFotoAnggota;
+      id = R.id.imViewFotoAnggota;
       ImageView imViewFotoAnggota = ViewBindings.findChildViewById(rootView, id);
       if (imViewFotoAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.imViewFotoAnggota11;
+      id = R.id.imViewFotoAnggota11;
       ImageView imViewFotoAnggota11 = ViewBindings.findChildViewById(rootView, id);
       if (imViewFotoAnggota11 == null) {
         break missingId;
       }
 
-      id = R.ViewId.imViewFotoAnggotaSuami;
+      id = R.id.imViewFotoAnggotaSuami;
       ImageView imViewFotoAnggotaSuami = ViewBindings.findChildViewById(rootView, id);
       if (imViewFotoAnggotaSuami == null) {
         break missingId;
       }
 
-      id = R.ViewId.nested_content;
+      id = R.id.nested_content;
       NestedScrollView nestedContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvnamaSuamiWali;
+      id = R.id.tvnamaSuamiWali;
       TextView tvnamaSuamiWali = ViewBindings.findChildViewById(rootView, id);
       if (tvnamaSuamiWali == null) {
         break missingId;

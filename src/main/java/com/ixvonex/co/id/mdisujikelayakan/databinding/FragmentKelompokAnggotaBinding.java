@@ -91,25 +91,25 @@ public final class FragmentKelompokAnggotaBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups follow field order, so only the first absent view is reported.
-      id = R.ViewId.linInfoData;
+      id = R.id.linInfoData;
       LinearLayout linInfoData = ViewBindings.findChildViewById(rootView, id);
       if (linInfoData == null) {
         break missingId;
       }
 
-      id = R.ViewId.loadingProgressBar;
+      id = R.id.loadingProgressBar;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.lottieView;
+      id = R.id.lottieView;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
-      id = R.ViewId.nested_content;
+      id = R.id.nested_content;
       NestedScrollView nestedContent = ViewBindings.findChildViewById(rootView, id);
       if (nestedContent == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class FragmentKelompokAnggotaBinding implements ViewBinding {
       // by cast and id is left unchanged, so parentLayout is the same object as rootView.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewId.query;
+      id = R.id.query;
       SearchView query = ViewBindings.findChildViewById(rootView, id);
       if (query == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerViewAnggota;
+      id = R.id.recyclerViewAnggota;
       RecyclerView recyclerViewAnggota = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAnggota == null) {
         break missingId;

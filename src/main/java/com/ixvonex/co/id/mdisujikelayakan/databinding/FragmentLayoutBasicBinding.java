@@ -58,7 +58,7 @@ public final class FragmentLayoutBasicBinding implements ViewBinding {
     // On the first missing child view, leave the block and report its ID.
     int id;
     missingId: {
-      id = R.ViewId.section_label;
+      id = R.id.section_label;
       TextView sectionLabel = ViewBindings.findChildViewById(rootView, id);
       if (sectionLabel == null) {
         break missingId;

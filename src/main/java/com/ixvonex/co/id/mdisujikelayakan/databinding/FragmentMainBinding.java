@@ -106,49 +106,49 @@ public final class FragmentMainBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order; when several views are absent, only the first is reported.
-      id = R.ViewId.btn_add_anggota;
+      id = R.id.btn_add_anggota;
       LinearLayout btnAddAnggota = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.cabang_staff;
+      id = R.id.cabang_staff;
       TextView cabangStaff = ViewBindings.findChildViewById(rootView, id);
       if (cabangStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.devid_staff;
+      id = R.id.devid_staff;
       TextView devidStaff = ViewBindings.findChildViewById(rootView, id);
       if (devidStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.hp_staff;
+      id = R.id.hp_staff;
       TextView hpStaff = ViewBindings.findChildViewById(rootView, id);
       if (hpStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_tombol;
+      id = R.id.input_tombol;
       LinearLayout inputTombol = ViewBindings.findChildViewById(rootView, id);
       if (inputTombol == null) {
         break missingId;
       }
 
-      id = R.ViewId.jabatan_staff;
+      id = R.id.jabatan_staff;
       TextView jabatanStaff = ViewBindings.findChildViewById(rootView, id);
       if (jabatanStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.kode_cabang_staff;
+      id = R.id.kode_cabang_staff;
       TextView kodeCabangStaff = ViewBindings.findChildViewById(rootView, id);
       if (kodeCabangStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.nama_staff;
+      id = R.id.nama_staff;
       TextView namaStaff = ViewBindings.findChildViewById(rootView, id);
       if (namaStaff == null) {
         break missingId;
@@ -158,13 +158,13 @@ public final class FragmentMainBinding implements ViewBinding {
       // updated, so nestedScrollView and getRoot() are the same object.
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
 
-      id = R.ViewId.nik_staff;
+      id = R.id.nik_staff;
       TextView nikStaff = ViewBindings.findChildViewById(rootView, id);
       if (nikStaff == null) {
         break missingId;
       }
 
-      id = R.ViewId.sinkron_tombol;
+      id = R.id.sinkron_tombol;
       LinearLayout sinkronTombol = ViewBindings.findChildViewById(rootView, id);
       if (sinkronTombol == null) {
         break missingId;

@@ -141,67 +141,67 @@ public final class ItemInfoDataKeluargaManagerBinding implements ViewBinding {
     // Lookups stop at that first miss, so later missing views are not reported.
     int id;
     missingId: {
-      id = R.ViewId.fotodep;
+      id = R.id.fotodep;
       ImageView fotodep = ViewBindings.findChildViewById(rootView, id);
       if (fotodep == null) {
         break missingId;
       }
 
-      id = R.ViewId.hbngnklrg;
+      id = R.id.hbngnklrg;
       TextView hbngnklrg = ViewBindings.findChildViewById(rootView, id);
       if (hbngnklrg == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_hubungan_keluarga;
+      id = R.id.info_hubungan_keluarga;
       TextView infoHubunganKeluarga = ViewBindings.findChildViewById(rootView, id);
       if (infoHubunganKeluarga == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_keterangan;
+      id = R.id.info_keterangan;
       TextView infoKeterangan = ViewBindings.findChildViewById(rootView, id);
       if (infoKeterangan == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_nama_agt_keluarga;
+      id = R.id.info_nama_agt_keluarga;
       TextView infoNamaAgtKeluarga = ViewBindings.findChildViewById(rootView, id);
       if (infoNamaAgtKeluarga == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_pekerjaan;
+      id = R.id.info_pekerjaan;
       TextView infoPekerjaan = ViewBindings.findChildViewById(rootView, id);
       if (infoPekerjaan == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_pendidikan_terakhir;
+      id = R.id.info_pendidikan_terakhir;
       TextView infoPendidikanTerakhir = ViewBindings.findChildViewById(rootView, id);
       if (infoPendidikanTerakhir == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_status_kawin;
+      id = R.id.info_status_kawin;
       TextView infoStatusKawin = ViewBindings.findChildViewById(rootView, id);
       if (infoStatusKawin == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_tanggal_lahir;
+      id = R.id.info_tanggal_lahir;
       TextView infoTanggalLahir = ViewBindings.findChildViewById(rootView, id);
       if (infoTanggalLahir == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_tempat_lahir;
+      id = R.id.info_tempat_lahir;
       TextView infoTempatLahir = ViewBindings.findChildViewById(rootView, id);
       if (infoTempatLahir == null) {
         break missingId;
       }
 
-      id = R.ViewId.ktrgn;
+      id = R.id.ktrgn;
       TextView ktrgn = ViewBindings.findChildViewById(rootView, id);
       if (ktrgn == null) {
         break missingId;
@@ -211,31 +211,31 @@ public final class ItemInfoDataKeluargaManagerBinding implements ViewBinding {
       // throws ClassCastException here, not the missing-view error.
       LinearLayout lytParent = (LinearLayout) rootView;
 
-      id = R.ViewId.pkrjaan;
+      id = R.id.pkrjaan;
       TextView pkrjaan = ViewBindings.findChildViewById(rootView, id);
       if (pkrjaan == null) {
         break missingId;
       }
 
-      id = R.ViewId.pnddktrkhr;
+      id = R.id.pnddktrkhr;
       TextView pnddktrkhr = ViewBindings.findChildViewById(rootView, id);
       if (pnddktrkhr == null) {
         break missingId;
       }
 
-      id = R.ViewId.stskwn;
+      id = R.id.stskwn;
       TextView stskwn = ViewBindings.findChildViewById(rootView, id);
       if (stskwn == null) {
         break missingId;
       }
 
-      id = R.ViewId.tgllhr;
+      id = R.id.tgllhr;
       TextView tgllhr = ViewBindings.findChildViewById(rootView, id);
       if (tgllhr == null) {
         break missingId;
       }
 
-      id = R.ViewId.tmptlhr;
+      id = R.id.tmptlhr;
       TextView tmptlhr = ViewBindings.findChildViewById(rootView, id);
       if (tmptlhr == null) {
         break missingId;

@@ -94,31 +94,31 @@ public final class ItemInfoRiwayatKeluarBinding implements ViewBinding {
     // lookups follow the order below and stop at the first miss.
     int id;
     missingId: {
-      id = R.ViewId.info_alasan_keluar;
+      id = R.id.info_alasan_keluar;
       TextView infoAlasanKeluar = ViewBindings.findChildViewById(rootView, id);
       if (infoAlasanKeluar == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_client_id;
+      id = R.id.info_client_id;
       TextView infoClientId = ViewBindings.findChildViewById(rootView, id);
       if (infoClientId == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_nama_anggota;
+      id = R.id.info_nama_anggota;
       TextView infoNamaAnggota = ViewBindings.findChildViewById(rootView, id);
       if (infoNamaAnggota == null) {
         break missingId;
       }
 
-      id = R.ViewId.info_tanggal_keluar;
+      id = R.id.info_tanggal_keluar;
       TextView infoTanggalKeluar = ViewBindings.findChildViewById(rootView, id);
       if (infoTanggalKeluar == null) {
         break missingId;
       }
 
-      id = R.ViewId.ktrgn;
+      id = R.id.ktrgn;
       TextView ktrgn = ViewBindings.findChildViewById(rootView, id);
       if (ktrgn == null) {
         break missingId;
@@ -128,13 +128,13 @@ public final class ItemInfoRiwayatKeluarBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout lytParentNw = (LinearLayout) rootView;
 
-      id = R.ViewId.tgllhr;
+      id = R.id.tgllhr;
       TextView tgllhr = ViewBindings.findChildViewById(rootView, id);
       if (tgllhr == null) {
         break missingId;
       }
 
-      id = R.ViewId.tmptlhr;
+      id = R.id.tmptlhr;
       TextView tmptlhr = ViewBindings.findChildViewById(rootView, id);
       if (tmptlhr == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemLoadingBinding implements ViewBinding {
   public static ItemLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ItemPeopleContactsBinding implements ViewBinding {
     // there.
     int id;
     missingId: {
-      id = R.ViewId.imageAnggotaPilih;
+      id = R.id.imageAnggotaPilih;
       ImageView imageAnggotaPilih = ViewBindings.findChildViewById(rootView, id);
       if (imageAnggotaPilih == null) {
         break missingId;
       }
 
-      id = R.ViewId.lyt_parent;
+      id = R.id.lyt_parent;
       LinearLayout lytParent = ViewBindings.findChildViewById(rootView, id);
       if (lytParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewId.nik_ktp;
+      id = R.id.nik_ktp;
       TextView nikKtp = ViewBindings.findChildViewById(rootView, id);
       if (nikKtp == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_center_kelompok;
+      id = R.id.tv_center_kelompok;
       TextView tvCenterKelompok = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterKelompok == null) {
         break missingId;

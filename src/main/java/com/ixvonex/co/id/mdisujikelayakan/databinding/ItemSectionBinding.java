@@ -55,7 +55,7 @@ public final class ItemSectionBinding implements ViewBinding {
   public static ItemSectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.title_section;
+      id = R.id.title_section;
       TextView titleSection = ViewBindings.findChildViewById(rootView, id);
       if (titleSection == null) {
         break missingId;
