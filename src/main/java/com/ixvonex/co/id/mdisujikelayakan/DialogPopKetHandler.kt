@@ -96,7 +96,7 @@ class DialogPopKetHandler (
                 if (nik_pjs =="tidak") {
                     kelompok.dialog = CustomDialog(kelompok, "Halo "+LihatFormLatihanWajibKelompok.nama_st,
                         "Maaf anda bukan PJS, Silahkan Informasikan ke MIS utk PJSnya")
-                    (kelompok.dialog as CustomDialog).show()
+                    kelompok.dialog.show()
                 } else {
                     kelompok.bukan_branch_manager()
                 }

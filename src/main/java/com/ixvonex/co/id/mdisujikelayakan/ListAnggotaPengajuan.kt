@@ -1848,11 +1848,11 @@ class ListAnggotaPengajuan : AppCompatActivity() {
         val mypath = File(directory, "profil_staff_lapang" + ".jpg")
         if (mypath.exists()) {
             var bitmap = BitmapFactory.decodeFile(mypath.getAbsolutePath())
-            val imageView = findViewById<ImageView>(R.id.logob) as ImageView
+            val imageView = findViewById<ImageView>(R.id.logob)
             imageView.setImageBitmap(bitmap)
         } else {
             var localUri = Uri.parse("android.resource://com.ixvonex.co.id.mdisujikelayakan/drawable/logo")
-            val imageView = findViewById<ImageView>(R.id.logob) as ImageView
+            val imageView = findViewById<ImageView>(R.id.logob)
             imageView.setImageURI(localUri)
         }
     }

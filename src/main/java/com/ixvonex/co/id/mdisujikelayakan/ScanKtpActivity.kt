@@ -1006,32 +1006,32 @@ class ScanKtpActivity : AppCompatActivity() {
     private fun getPreferenceStaff() {
 
         // getString returns the default for a missing key, so missing values become empty strings.
-        nama_cab_st = (preferences as SharedPreferences).getString("kode_cab_staff_lapang", "")!!
+        nama_cab_st = preferences.getString("kode_cab_staff_lapang", "")!!
 
-        nama_st = (preferences as SharedPreferences).getString("nama", "")!!
+        nama_st = preferences.getString("nama", "")!!
 
-        nik_st = (preferences as SharedPreferences).getString("nik", "")!!
+        nik_st = preferences.getString("nik", "")!!
 
-        dev_st = (preferences as SharedPreferences).getString("devid", "")!!
+        dev_st = preferences.getString("devid", "")!!
 
-        jab_st = (preferences as SharedPreferences).getString("jabatan", "")!!
+        jab_st = preferences.getString("jabatan", "")!!
 
-        cab_st = (preferences as SharedPreferences).getString("cabang", "")!!
+        cab_st = preferences.getString("cabang", "")!!
 
-        kode_cab_st = (preferences as SharedPreferences).getString("kodecabang", "")!!
+        kode_cab_st = preferences.getString("kodecabang", "")!!
 
-        hp_st = (preferences as SharedPreferences).getString("hp", "")!!
+        hp_st = preferences.getString("hp", "")!!
 
-        nama_staff_lapang = (preferences as SharedPreferences).getString("nama_staff_lapang", "")!!
+        nama_staff_lapang = preferences.getString("nama_staff_lapang", "")!!
 
-        nik_staff_lapang = (preferences as SharedPreferences).getString("nik_staff_lapang", "")!!
+        nik_staff_lapang = preferences.getString("nik_staff_lapang", "")!!
 
         // nama_cab_staff_lapang reads the "cab_staff_lapang" key, and cab_staff_lapang reads
         // "kode_cab_staff_lapang". The office watermark line prints cab_staff_lapang first, then
         // nama_cab_staff_lapang.
-        nama_cab_staff_lapang = (preferences as SharedPreferences).getString("cab_staff_lapang", "")!!
+        nama_cab_staff_lapang = preferences.getString("cab_staff_lapang", "")!!
 
-        cab_staff_lapang = (preferences as SharedPreferences).getString("kode_cab_staff_lapang", "")!!
+        cab_staff_lapang = preferences.getString("kode_cab_staff_lapang", "")!!
     }
 
     private fun getPreferenceAnggota(intent: Intent?) {

@@ -67,7 +67,7 @@ class AdapterAnggotaManager(
         // with no offset.
         val item: ModelListAgtApproveManager = itemList[position]
         if (holder is OriginalViewHolder) {
-            val originalHolder = holder as OriginalViewHolder
+            val originalHolder = holder
             originalHolder.bind(item)
             // Listeners are set again on every bind so that the captured item and position match
             // the row currently shown.
@@ -97,7 +97,7 @@ class AdapterAnggotaManager(
                 originalHolder.laycen.setBackgroundResource(R.color.white)
             }
         } else if (holder is SectionViewHolder) {
-            val sectionHolder = holder as SectionViewHolder
+            val sectionHolder = holder
             sectionHolder.title_section.text = item.nama
         }
     }

@@ -56,7 +56,7 @@ class AdapterInfoNotifikasi(private val itemList: List<ModelListNotifikasi>) : R
         private val info_nik_staff: TextView = view.findViewById<View>(R.id.info_nik_staff) as TextView
         private val info_keterangan: TextView = view.findViewById<View>(R.id.info_keterangan) as TextView
         private val info_time_notif: TextView = view.findViewById<View>(R.id.info_time_notif) as TextView
-        val lyt_parent: View = view.findViewById<View>(R.id.lyt_parent) as View
+        val lyt_parent: View = view.findViewById<View>(R.id.lyt_parent)
         val laycen: LinearLayout = view.findViewById<View>(R.id.laycen) as LinearLayout
 
         fun bind(item: ModelListNotifikasi) {

@@ -226,7 +226,7 @@ class AdapterListAnggotaLwk(private val itemList: List<ModelListAnggotaLwk>) :
         if (holder is OriginalViewHolder) {
             // Data UK ANGGOTA
             val context = holder.itemView.context
-            val originalViewHolder = holder as OriginalViewHolder
+            val originalViewHolder = holder
             // The click handlers below capture obj and position at bind time. They are set again
             // on every bind, so a recycled holder reports its current item.
             originalViewHolder.bind(obj)
@@ -265,7 +265,7 @@ class AdapterListAnggotaLwk(private val itemList: List<ModelListAnggotaLwk>) :
             }
 
 // Pengaturan listener tombol Capres Pengajuan
-            val originalViewHolderCapres = holder as OriginalViewHolder
+            val originalViewHolderCapres = holder
             // While the caller works, the button is hidden and the loading layout is shown, so the
             // same row cannot start the action a second time.
             originalViewHolderCapres.btn_capres_pengajuan.setOnClickListener { view ->
@@ -278,8 +278,8 @@ class AdapterListAnggotaLwk(private val itemList: List<ModelListAnggotaLwk>) :
                 mOnBtnCapresItemClickListener?.onButtonCapresClick(view, obj, position, object : OnLoadingFinishedListener {
                     override fun onLoadingFinished() {
                         // Panggil fungsi untuk menyembunyikan layout loading setelah data dimuat
-                        (holder as OriginalViewHolder).loadingsimpan.visibility = View.GONE
-                        (holder as OriginalViewHolder).btn_capres_pengajuan.visibility = View.VISIBLE
+                        holder.loadingsimpan.visibility = View.GONE
+                        holder.btn_capres_pengajuan.visibility = View.VISIBLE
                     }
                 })
             }

@@ -116,7 +116,7 @@ class AdapterListAnggotaLwkMove(private val itemList: List<ModelListAnggotaLwkMo
 
             }
             // colors holds a color resource id, so it must be resolved to a color value here.
-            holder.laycen?.setBackgroundColor(ContextCompat.getColor(holder.laycen.context as Context, colors))
+            holder.laycen?.setBackgroundColor(ContextCompat.getColor(holder.laycen.context, colors))
         }
         else if (holder is SectionViewHolder) {
             // Section rows display only the label.
