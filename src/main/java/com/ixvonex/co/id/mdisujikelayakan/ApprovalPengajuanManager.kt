@@ -1,9 +1,7 @@
 package com.ixvonex.co.id.mdisujikelayakan
 
-import android.app.SharedElementCallback
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.transition.Transition
 import android.view.View
 import android.view.Window
 import android.widget.Button
@@ -258,11 +256,11 @@ class ApprovalPengajuanManager : AppCompatActivity() {
         // screen's shared element of the same name, so the container transform can morph between
         // them.
         findViewById<View>(android.R.id.content).transitionName = "EXTRA_VIEW"
-        setEnterSharedElementCallback(MaterialContainerTransformSharedElementCallback() as SharedElementCallback?)
+        setEnterSharedElementCallback(MaterialContainerTransformSharedElementCallback())
         // True builds the enter transform and false the return transform, so opening and closing
         // animate in opposite directions.
-        window.setSharedElementEnterTransition(buildContainerTransform(true) as Transition?)
-        window.setSharedElementReturnTransition(buildContainerTransform(false) as Transition?)
+        window.setSharedElementEnterTransition(buildContainerTransform(true))
+        window.setSharedElementReturnTransition(buildContainerTransform(false))
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_approval_pengajuan_manager)
         preferences = this@ApprovalPengajuanManager.getSharedPreferences("id.co.ixvonex.mdismoujikelayakan", MODE_PRIVATE)

@@ -1936,7 +1936,7 @@ ORDER BY a.tgl DESC, a.jam DESC;
         val listAdapter = listView.adapter ?: return
         var totalHeight = 0
         for (i in 0 until listAdapter.count) {
-            val listItem: View = listAdapter.getView(i, null, listView as ViewGroup)
+            val listItem: View = listAdapter.getView(i, null, listView)
             listItem.measure(
                 View.MeasureSpec.makeMeasureSpec(listView.width, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)

@@ -8,7 +8,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.onesignal.OneSignal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,7 +121,7 @@ class OtherTest : AppTestBase() {
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, URL(URL(portal), link).toString()))
 
         val sub = next(mini) as WebviewGeneralActivity
-        assertEquals("Kalkulator Angsuran", (sub as AppCompatActivity).supportActionBar!!.title)
+        assertEquals("Kalkulator Angsuran", sub.supportActionBar!!.title)
         val subUrl = shadowOf(sub.findViewById<WebView>(R.id.webView)).lastLoadedUrl
         assertTrue(page(subUrl).contains("Hitung angsuran mingguan"))
 
