@@ -999,10 +999,9 @@ class HomeMainActivity : AppCompatActivity() {
      * connection dialog instead of the callback.
      */
     private fun checkDataPjs(callback: (String) -> Unit) {
-        val url = URL_CEK_PJS
         val request: StringRequest = object : StringRequest(
             Request.Method.POST,
-            url,
+            URL_CEK_PJS,
             Response.Listener { response ->
                 try {
                     val akses = JSONObject(response)
@@ -1031,10 +1030,9 @@ class HomeMainActivity : AppCompatActivity() {
      * Same response contract as checkDataPjs, keyed by position instead of branch.
      */
     private fun checkDataAksesJabatan(callback: (String) -> Unit) {
-        val url = URL_CEK_AKSES
         val request: StringRequest = object : StringRequest(
             Request.Method.POST,
-            url,
+            URL_CEK_AKSES,
             Response.Listener { response ->
                 try {
                     val akses = JSONObject(response)
@@ -1064,10 +1062,9 @@ class HomeMainActivity : AppCompatActivity() {
         dialog.show()
     }
     private fun cek_nik_staff_lapang(cab_masuk: String) {
-        val url = URL_CEK_NIK
         val request: StringRequest = object : StringRequest(
             Request.Method.POST,
-            url,
+            URL_CEK_NIK,
             Response.Listener { response ->
                 try {
                     val obj = JSONObject(response)
@@ -1163,10 +1160,9 @@ class HomeMainActivity : AppCompatActivity() {
     }
 
     private fun cek_nik(cab_masuk: String) {
-        val url = URL_CEK_NIK
         val request: StringRequest = object : StringRequest(
             Request.Method.POST,
-            url,
+            URL_CEK_NIK,
             Response.Listener { response ->
                 try {
                     val obj = JSONObject(response)
@@ -1207,10 +1203,9 @@ class HomeMainActivity : AppCompatActivity() {
      * dialog is shown. Any stat other than "1" or "0" does nothing.
      */
     private fun cek_absen_hris() {
-        val url = URL_CEK_ABSEN
         val request: StringRequest = object : StringRequest(
             Request.Method.POST,
-            url,
+            URL_CEK_ABSEN,
             Response.Listener { response ->
                 try {
                     val obj = JSONObject(response)
@@ -1384,10 +1379,9 @@ class HomeMainActivity : AppCompatActivity() {
     }
 
     private fun cek_absen_hris_staff_lapang() {
-        val url = URL_CEK_ABSEN
         val request: StringRequest = object : StringRequest(
             Request.Method.POST,
-            url,
+            URL_CEK_ABSEN,
             Response.Listener { response ->
                 try {
                     val obj = JSONObject(response)

@@ -271,9 +271,8 @@ class InfoAnggotaProfileManager : AppCompatActivity() {
      * field "ttd_manager".
      */
     private fun saveImagePathToDatabase(imagePath: ByteArray, statusRumah: String, kriteriaPenentuan: String) {
-        val UPLOAD_CSDOMI_IMAGE_URL = URL_UPDATE_UK_APPROVE
         val stringRequest: StringRequest = SaveImagePathRequest(statusRumah, imagePath, kriteriaPenentuan,
-            UPLOAD_CSDOMI_IMAGE_URL,
+            URL_UPDATE_UK_APPROVE,
             Response.Listener { response ->
                 try {
                     // JSON Processing

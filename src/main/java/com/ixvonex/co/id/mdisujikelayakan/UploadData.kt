@@ -208,9 +208,8 @@ class UploadData : AppCompatActivity() {
             where = where + " AND usr_crt=?"
             args.add(nik_staff_lapang)
         }
-        val where1 = where
 
-        var sql = "SELECT nik FROM uk_anggota " + where1 + " ORDER BY kode_uk DESC"
+        var sql = "SELECT nik FROM uk_anggota " + where + " ORDER BY kode_uk DESC"
 
         println("BAYU" + sql)
 
@@ -232,7 +231,6 @@ class UploadData : AppCompatActivity() {
             where = where + " AND a.user_create=?"
             args2.add(nik_staff_lapang)
         }
-        val where7 = where
 
         val current_date = getCurrentDate()
 
@@ -242,9 +240,7 @@ class UploadData : AppCompatActivity() {
             where8 = where8 + " AND b.tanggal='" + current_date + "'"
         }
 
-        val where9 = where8
-
-        // The date condition in where9 must come before where7, because where7 opens the WHERE
+        // The date condition in where8 must come before where, because where opens the WHERE
         // clause with "where 1=1". Placed first, it joins the ON clause, so group rows without an
         // upload row for the current date still appear with checkupload 0. After the WHERE it
         // would drop those rows.
@@ -256,7 +252,7 @@ class UploadData : AppCompatActivity() {
             FROM uk_lwk_anggota a 
             LEFT JOIN upload_data_kelompok b 
             ON a.kode_uk_lwk = b.kode_uk_lwk AND b.no_trx_lwk = a.no_trx_lwk AND a.cabang = b.cabang 
-            $where9 $where7 
+            $where8 $where 
             ORDER BY a.kode_uk_lwk, a.no_center ASC
         """.trimIndent()
 

@@ -143,9 +143,8 @@ class AdapterAgtKelompokManager(private val itemList: List<ModelListAgtKelompokM
                 true
             }
         } else if (holder is SectionViewHolder) {
-            val vh = holder
             // A section header shows only the entry's label.
-            vh.title_section.setText(p.label)
+            holder.title_section.setText(p.label)
         }
     }
 

@@ -97,8 +97,7 @@ class AdapterAnggotaManager(
                 originalHolder.laycen.setBackgroundResource(R.color.white)
             }
         } else if (holder is SectionViewHolder) {
-            val sectionHolder = holder
-            sectionHolder.title_section.text = item.nama
+            holder.title_section.text = item.nama
         }
     }
 

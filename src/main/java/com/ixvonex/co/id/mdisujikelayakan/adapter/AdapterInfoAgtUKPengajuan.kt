@@ -226,8 +226,7 @@ class AdapterInfoAgtUKPengajuan(
             cross.loadingcapres.visibility = View.GONE
 
         } else if (holder is SectionViewHolder) {
-            val section = holder
-            section.title_section.text = p.nama
+            holder.title_section.text = p.nama
         }
     }
 

@@ -121,8 +121,7 @@ class AdapterListAnggotaLwkMove(private val itemList: List<ModelListAnggotaLwkMo
         else if (holder is SectionViewHolder) {
             // Section rows display only the label.
             val modelSection: ModelListAnggotaLwkMove = move
-            val section = holder
-            section.title_section.text = modelSection.label
+            holder.title_section.text = modelSection.label
 
         }
     }
