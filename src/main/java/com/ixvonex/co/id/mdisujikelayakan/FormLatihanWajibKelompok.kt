@@ -359,10 +359,10 @@ class FormLatihanWajibKelompok : AppCompatActivity() {
         no_kelompok: String
     ): AnggotaLwkData? {
         var anggotaLwkData: AnggotaLwkData? = null
-        // Mode 0 opens the app-private database by name, creating it if it does not exist.
+        // Opens the app-private database by name, creating it if it does not exist.
         val database_mdismo = openOrCreateDatabase(
             DB_NAME,
-            0, null
+            MODE_PRIVATE, null
         )
         val query =
             "SELECT pencairan,catatan  FROM uk_lwk_anggota WHERE kode_uk_lwk = ?" +
@@ -1571,7 +1571,7 @@ ORDER BY a.tgl DESC, a.jam DESC;
 
         // The database is reopened on every save, and the open handle is stored in the shared
         // field.
-        database_mdismo = openOrCreateDatabase(DB_NAME, 0, null)
+        database_mdismo = openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
         // Deleting by the same four keys before inserting lets a repeated entry replace the
         // earlier rows instead of adding more.
         if(listSeri.size == 5){
@@ -1632,7 +1632,7 @@ ORDER BY a.tgl DESC, a.jam DESC;
 
 
 
-        database_mdismo = openOrCreateDatabase(DB_NAME, 0, null)
+        database_mdismo = openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
         var sql = "UPDATE uk_lwk_anggota_dtl " +
                 "SET sta_jabatan = ? " +
                 "WHERE kode_uk_lwk = ? and kode_uk=? and no_trx=? and nik=?"
@@ -1683,7 +1683,7 @@ ORDER BY a.tgl DESC, a.jam DESC;
         var urutan_penerima_cair = anggota?.urutan_penerima_cair
 
 
-        database_mdismo = openOrCreateDatabase(DB_NAME, 0, null)
+        database_mdismo = openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
         var sql = "UPDATE uk_lwk_anggota_dtl " +
                 "SET urutan_penerima_cair = ? " +
                 "WHERE kode_uk_lwk = ? and kode_uk=? and no_trx=? and nik=?"

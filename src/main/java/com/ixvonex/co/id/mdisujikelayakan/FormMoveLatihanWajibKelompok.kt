@@ -298,9 +298,9 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
 
     private fun getDataAnggotaLwk(kode_uk_lwk_dtl: String, no_trx_lwk_dtl: String, cabang_info_dtl: String, no_center_dtl: String, no_kelompok_dtl: String): AnggotaLwkData? {
         var cabang: AnggotaLwkData? = null
-        // Mode 0 is MODE_PRIVATE. A missing file is created empty, and the query below then throws
+        // A missing file is created empty, and the query below then throws
         // because the table does not exist.
-        val database = openOrCreateDatabase(DB_NAME,0,null)
+        val database = openOrCreateDatabase(DB_NAME,MODE_PRIVATE,null)
         var hsltcatatan = "SELECT pencairan,catatan  FROM uk_lwk_anggota WHERE kode_uk_lwk = ? and no_trx_lwk=? and cabang=? and no_center=? and no_kelompok=?"
         println(hsltcatatan)
         var cursor: Cursor = database.rawQuery(hsltcatatan, arrayOf(kode_uk_lwk_dtl, no_trx_lwk_dtl, cabang_info_dtl, no_center_dtl, no_kelompok_dtl))

@@ -2206,7 +2206,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
         val foto_ttd2 = mSharedPrefs.getString("foto_ttd2", "")
         val foto_ttd3 = mSharedPrefs.getString("foto_ttd3", "")
         val foto_ttd4 = mSharedPrefs.getString("foto_ttd4", "")
-        val MyDB = this.openOrCreateDatabase(DB_NAME, 0, null)
+        val MyDB = this.openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
         var bolehLanjut = false
         // Both photos come before any kode-specific check. Keys never written fall back to "", so
         // a missing photo counts as absent.
@@ -2388,7 +2388,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
      */
     private fun getDataPendapatanAnggota(kodeuk: String): PendapatanAnggotaData?{
         var pendapanatan: PendapatanAnggotaData? = null
-        val MyDB = this.openOrCreateDatabase(DB_NAME, 0, null)
+        val MyDB = this.openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
         val query = "SELECT \n" +
                 "a.suami_per_bulan,a.istri_per_bulan,a.pendapatan_lainnya_per_bulan,a.total_pendapatan_per_bulan,a.total_pendapatan_bersih_per_bulan,a.total_pengeluaran_rt,a.total_pengeluaran_lain,a.total_pengeluaran_per_bulan,a.total_pengeluaran_pendidikan,a.total_pengeluaran_lembaga,a.total_pengeluaran_lain_per_bulan " +
                 " FROM uk_pendapatan a " +
@@ -2442,7 +2442,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
      * indistinguishable from a row whose columns really hold "".
      */
     private fun getDataLwkAnggota(kodeuk: String, nik: String, centerr:String, kelompokk:String, cabangg:String): InfoDataLwkAnggota{
-        val MyDB = this.openOrCreateDatabase(DB_NAME, 0, null)
+        val MyDB = this.openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
         var query = " select b.kode_uk_lwk,b.no_trx_lwk," +
                                 "b.tgl_input,b.cabang,b.no_center," +
                                 "b.nama_center,b.no_kelompok,b.nama_kelompok," +
@@ -2557,7 +2557,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
      */
     private fun getDataRencanaBiaya(kodeuk: String): ProductLoanAnggota?{
         var pendapanatan: ProductLoanAnggota? = null
-        val MyDB = this.openOrCreateDatabase(DB_NAME, 0, null)
+        val MyDB = this.openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
         val query = "SELECT a.productid,a.purposecode,a.jumlah_biaya " +
                 " FROM uk_rencana_biaya a " +
                 " inner join uk_anggota b on a.kode_uk=b.kode_uk " +

@@ -133,7 +133,7 @@ class ListAnggotaPengajuan : AppCompatActivity() {
         // Center".
         nomor_center = "Semua Center"
         initToolbar()
-        preferences = getSharedPreferences("id.co.ixvonex.mdismoujikelayakan", 0)
+        preferences = getSharedPreferences("id.co.ixvonex.mdismoujikelayakan", Context.MODE_PRIVATE)
         parent_view = findViewById(android.R.id.content)
         getPrefenceStaff()
         setupView()

@@ -73,7 +73,7 @@ class ListAnggotaUk : AppCompatActivity() {
         setSupportActionBar(binding.toolbarlistanggota)
         supportActionBar?.title = "Daftar Anggota Uji Kelayakan"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        preferences = getSharedPreferences("id.co.ixvonex.mdismoujikelayakan", 0)
+        preferences = getSharedPreferences("id.co.ixvonex.mdismoujikelayakan", Context.MODE_PRIVATE)
         getPrefenceStaff()
         poto_profil2()
         prepareSet()

@@ -158,8 +158,7 @@ class RiwayatAnggotaFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_riwayat_anggota, container, false)
 
         val myContext = requireActivity()
-        // Mode 0 is Context.MODE_PRIVATE.
-        preferences = myContext.getSharedPreferences("id.co.ixvonex.mdismoujikelayakan", 0)
+        preferences = myContext.getSharedPreferences("id.co.ixvonex.mdismoujikelayakan", Context.MODE_PRIVATE)
 
         // preferences must be assigned first, because getPreferenceStaff reads it. This also fills
         // nik_st, which the unapprove request sends as nikmanager.

@@ -232,7 +232,7 @@ class TandaTangan : AppCompatActivity() {
             // Each step consumes the previous one's output. gambar is the value every branch below
             // stores.
             val stringImage = Tools.getStringImage(imageToSave, 30)
-            db = openOrCreateDatabase(DB_NAME, 0, null)
+            db = openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null)
             var values : ContentValues = ContentValues()
             val compressed = Tools.compressString(stringImage)
             val gambar = Tools.base64Encode(compressed)
@@ -329,7 +329,7 @@ class TandaTangan : AppCompatActivity() {
     fun saveImagePathToDatabase(jenis: String, signatureBitmap: String, keterangan: String) {
         val randomString = generateRandom("ukttd");
         var currentTimestamp = getCurrentTimestamp()
-        val db = openOrCreateDatabase(DB_NAME, 0, null)
+        val db = openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null)
 
         // Remove existing data with the same jenis for this kode_uk
         val selectQuery = "DELETE FROM uk_fotoktpttd_anggota WHERE jenis=? and kode_uk = ?;"
