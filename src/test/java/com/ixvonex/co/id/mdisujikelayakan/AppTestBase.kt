@@ -1,6 +1,7 @@
 package com.ixvonex.co.id.mdisujikelayakan
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -106,7 +107,7 @@ abstract class AppTestBase {
     }
 
     fun prefs() = RuntimeEnvironment.getApplication()
-        .getSharedPreferences("id.co.ixvonex.mdismoujikelayakan", 0)
+        .getSharedPreferences("id.co.ixvonex.mdismoujikelayakan", Context.MODE_PRIVATE)
 
     /** The visible texts of a screen, in view order. */
     fun texts(v: View): List<String> = when {

@@ -1,6 +1,7 @@
 package com.ixvonex.co.id.mdisujikelayakan
 
 import android.app.Activity
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
@@ -32,7 +33,7 @@ import java.util.Locale
 /** L1-L4: the field officer's LWK groups, run on the local data after a sync. */
 class LwkTest : AppTestBase() {
     private fun rows(sql: String, vararg args: String): List<List<String?>> {
-        val db = RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", 0, null)
+        val db = RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null)
         val c = db.rawQuery(sql, args)
         val out = ArrayList<List<String?>>()
         while (c.moveToNext()) out.add((0 until c.columnCount).map { c.getString(it) })

@@ -1,6 +1,7 @@
 package com.ixvonex.co.id.mdisujikelayakan
 
 import android.app.Activity
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -39,7 +40,7 @@ class ManagerTabsTest : AppTestBase() {
     private fun managerTab(tab: Int, kode: String? = null): FragmentActivity {
         val login = logIn("1001/BM/2019", "rahasia1")
         // push is off for this staff (the O2 switch): with OneSignal on, resuming a screen needs androidx.work
-        login.openOrCreateDatabase("mdismo.db", 0, null).use {
+        login.openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null).use {
             it.execSQL("CREATE TABLE IF NOT EXISTS notifikasi (device_id TEXT NOT NULL, nik TEXT NOT NULL, nama TEXT, cabang TEXT, status TEXT)")
             it.execSQL("INSERT INTO notifikasi (device_id, nik, status) VALUES ('', ?, 'no')", arrayOf("1001/BM/2019"))
         }

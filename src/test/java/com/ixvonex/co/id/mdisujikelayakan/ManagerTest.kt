@@ -1,6 +1,7 @@
 package com.ixvonex.co.id.mdisujikelayakan
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -35,7 +36,7 @@ class ManagerTest : AppTestBase() {
         val login = logIn(nik, password)
         // Push is off for this staff (as the O2 switch leaves it): once OneSignal is on, resuming
         // any further screen needs androidx.work, which the test classpath lacks.
-        login.openOrCreateDatabase("mdismo.db", 0, null).use {
+        login.openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null).use {
             it.execSQL("CREATE TABLE IF NOT EXISTS notifikasi (device_id TEXT NOT NULL, nik TEXT NOT NULL, nama TEXT, cabang TEXT, status TEXT)")
             it.execSQL("INSERT INTO notifikasi (device_id, nik, status) VALUES ('', ?, 'no')", arrayOf(nik))
         }

@@ -1,6 +1,7 @@
 package com.ixvonex.co.id.mdisujikelayakan
 
 import android.app.AlertDialog
+import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.view.View
@@ -30,7 +31,7 @@ class OtherTest : AppTestBase() {
     /** The page a WebView of the app shows for [url] (a WebView would fetch it the same way). */
     private fun page(url: String) = URL(url).readText()
 
-    private fun statusNotifikasi(nik: String) = RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", 0, null)
+    private fun statusNotifikasi(nik: String) = RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null)
         .rawQuery("SELECT status FROM notifikasi WHERE nik=?", arrayOf(nik)).use { it.moveToFirst(); it.getString(0) }
 
     @Test
@@ -108,7 +109,7 @@ class OtherTest : AppTestBase() {
         assertTrue(profile.isFinishing)
         assertEquals("", prefs().getString("nik", ""))
         assertTrue(launch() is LoginActivity)
-        assertEquals(0, RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", 0, null)
+        assertEquals(0, RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null)
             .rawQuery("SELECT * FROM uk_anggota", null).use { it.count })
     }
 

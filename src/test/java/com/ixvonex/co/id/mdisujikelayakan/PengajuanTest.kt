@@ -60,7 +60,7 @@ class PengajuanTest : AppTestBase() {
     }
 
     private fun rows(sql: String, vararg args: String): List<List<String?>> {
-        val db = RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", 0, null)
+        val db = RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null)
         val c = db.rawQuery(sql, args)
         val out = ArrayList<List<String?>>()
         while (c.moveToNext()) out.add((0 until c.columnCount).map { c.getString(it) })
@@ -74,7 +74,7 @@ class PengajuanTest : AppTestBase() {
     }
 
     /** The member's financing plan, as the officer left it on the device (U7) before the approval. */
-    private fun plan(kodeUk: String) = RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", 0, null).use {
+    private fun plan(kodeUk: String) = RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null).use {
         it.execSQL("INSERT INTO uk_rencana_biaya (kode_uk_rencana, kode_uk, productid, purposecode, jumlah_biaya) VALUES (?, ?, ?, ?, ?)",
             arrayOf("RB-$kodeUk", kodeUk, "001.0001 | Pinjaman Umum", "01 | Modal Usaha Dagang", "3000000"))
     }
@@ -330,7 +330,7 @@ class PengajuanTest : AppTestBase() {
         assertTrue(form.isFinishing)
 
         // in a group new in a new center the group's own leaders sign, under their names
-        RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", 0, null).execSQL("UPDATE uk_lwk_anggota SET kategori_lwk='Kelompok Baru Center Baru'")
+        RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null).execSQL("UPDATE uk_lwk_anggota SET kategori_lwk='Kelompok Baru Center Baru'")
         form = capres(home, "RINA WATI")
         pick(form, R.id.jangkawaktu, "50")
         form.findViewById<EditText>(R.id.persetujuanstafflapang).setText("2000000")

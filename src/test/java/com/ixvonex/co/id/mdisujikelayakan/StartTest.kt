@@ -1,6 +1,7 @@
 package com.ixvonex.co.id.mdisujikelayakan
 
 import android.app.Activity
+import android.content.Context
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -18,7 +19,7 @@ class StartTest : AppTestBase() {
     fun freshStartOpensLoginWithTheDatabaseInPlace() {
         val screen = launch()
         assertTrue(screen is LoginActivity)
-        screen.openOrCreateDatabase("mdismo.db", 0, null).rawQuery("SELECT COUNT(*) FROM uk_anggota", null).use {
+        screen.openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null).rawQuery("SELECT COUNT(*) FROM uk_anggota", null).use {
             assertTrue(it.moveToFirst())
         }
     }

@@ -97,7 +97,7 @@ class UkTest : AppTestBase() {
 
     /** The payload of the member's uk_fotoktpttd_anggota row of that jenis (column foto_anggota or ttd_anggota). */
     private fun stored(kodeUk: String, jenis: String, column: String = "foto_anggota"): ByteArray? {
-        val db = app.openOrCreateDatabase("mdismo.db", 0, null)
+        val db = app.openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null)
         db.rawQuery("SELECT $column FROM uk_fotoktpttd_anggota WHERE kode_uk=? AND jenis=?", arrayOf(kodeUk, jenis)).use {
             return if (it.moveToFirst()) it.getBlob(0) else null
         }
@@ -319,7 +319,7 @@ class UkTest : AppTestBase() {
         assertEquals("01", form.findViewById<TextView>(R.id.etKelompok).text.toString())
         form.findViewById<View>(R.id.btn_simpandataanggota).performClick()
 
-        val db = app.openOrCreateDatabase("mdismo.db", 0, null)
+        val db = app.openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null)
         db.rawQuery("SELECT no_center, kelompok, status_uji, usr_crt, cabang FROM uk_anggota WHERE nama=?", arrayOf("DEWI LESTARI")).use {
             assertTrue(it.moveToFirst())
             assertEquals(listOf("001", "01", "1", "1002/FO/2020", "101"), (0..4).map { i -> it.getString(i) })
@@ -348,7 +348,7 @@ class UkTest : AppTestBase() {
         plan.findViewById<TextView>(R.id.etJumlahPembiayaan).text = "3000000"
         plan.findViewById<View>(R.id.btn_simpanrencana).performClick()
 
-        val db = app.openOrCreateDatabase("mdismo.db", 0, null)
+        val db = app.openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null)
         db.rawQuery("SELECT productid, purposecode, jumlah_biaya FROM uk_rencana_biaya WHERE kode_uk=?", arrayOf("UK101000002")).use {
             assertTrue(it.moveToFirst())
             assertEquals(listOf("001.0001 | Pinjaman Umum", "02 | Modal Usaha Warung", "3000000"), (0..2).map { i -> it.getString(i) })

@@ -1,5 +1,6 @@
 package com.ixvonex.co.id.mdisujikelayakan
 
+import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
@@ -69,7 +70,7 @@ class UploadTest : AppTestBase() {
         tapInDialog(R.id.btnOk)
         waitFor { "Upload Data Kelompok KELOMPOK MAWAR 1 Berhasil\nData lengkap" in texts(upload.window.decorView) }
         assertTrue(hijau(row(upload.findViewById(R.id.recyclerViewKelompok), "LWK101000001")))
-        upload.openOrCreateDatabase("mdismo.db", 0, null).rawQuery(
+        upload.openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null).rawQuery(
             "SELECT ket FROM upload_data_kelompok WHERE kode_uk_lwk='LWK101000001' AND officercode='1002/FO/2020'", null
         ).use { assertTrue(it.moveToFirst()); assertEquals("upload", it.getString(0)) }
         assertEquals(2, server.rows("uk_lwk_anggota_absen", "kode_uk_lwk" to "LWK101000001").size)
@@ -106,7 +107,7 @@ class UploadTest : AppTestBase() {
         assertTrue(!hijau(row(list, "NENG HASANAH")))
 
         // the application as the direct loan form saves it
-        upload.openOrCreateDatabase("mdismo.db", 0, null).execSQL(
+        upload.openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null).execSQL(
             "INSERT INTO uk_pengajuan (id, tgl, branchcode, kode_uk, nik, namaagt, aprv_nikof, productname, tujuanpinjaman, jumlahpinjaman, jkwaktubayar)" +
                 " VALUES ('PJ101000001', '2024-05-08', '101', 'UK101000004', '3201014408870004', 'NENG HASANAH', '1002/FO/2020', 'PINJAMAN UMUM', 'Modal warung', '3000000', '50')"
         )
