@@ -95,7 +95,7 @@ abstract class AppTestBase {
         ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
     }
 
-    /** A field officer logs in and syncs today's data from Home (Y1); returns Home after the sync. */
+    /** A field officer logs in and syncs today's data from Home; returns Home after the sync. */
     fun syncedHome(nik: String = "1002/FO/2020", password: String = "rahasia2"): HomeMainActivity {
         val home = home(nik, password)
         home.findViewById<View>(R.id.sinkron_tombol).performClick()

@@ -30,7 +30,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-/** L1-L4: the field officer's LWK groups, run on the local data after a sync. */
+/** The field officer's LWK groups, run on the local data after a sync. */
 class LwkTest : AppTestBase() {
     private fun rows(sql: String, vararg args: String): List<List<String?>> {
         val db = RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null)

@@ -28,18 +28,18 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** M5-M7: the manager's LWK-group and loan-application tabs. */
+/** The manager's LWK-group and loan-application tabs. */
 class ManagerTabsTest : AppTestBase() {
     private fun kelompok() = server.rows("uk_lwk_anggota", "kode_uk_lwk" to "LWK101000002").single()
     private fun pengajuan() = server.rows("uk_pengajuan", "id" to "PJ101000001").single()
 
     /**
-     * The branch manager logs in, syncs a field officer's data with its verification code (Y3) when
-     * given one, and opens the manager area from Home's bottom bar (M1), on the given tab.
+     * The branch manager logs in, syncs a field officer's data with its verification code when
+     * given one, and opens the manager area from Home's bottom bar, on the given tab.
      */
     private fun managerTab(tab: Int, kode: String? = null): FragmentActivity {
         val login = logIn("1001/BM/2019", "rahasia1")
-        // push is off for this staff (the O2 switch): with OneSignal on, resuming a screen needs androidx.work
+        // push is off for this staff (the notification switch): with OneSignal on, resuming a screen needs androidx.work
         login.openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null).use {
             it.execSQL("CREATE TABLE IF NOT EXISTS notifikasi (device_id TEXT NOT NULL, nik TEXT NOT NULL, nama TEXT, cabang TEXT, status TEXT)")
             it.execSQL("INSERT INTO notifikasi (device_id, nik, status) VALUES ('', ?, 'no')", arrayOf("1001/BM/2019"))

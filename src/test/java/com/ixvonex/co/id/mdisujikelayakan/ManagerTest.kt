@@ -29,12 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** M1-M4: the manager's approval of UK members (the branch manager of branch 101). */
+/** The manager's approval of UK members (the branch manager of branch 101). */
 class ManagerTest : AppTestBase() {
     /** Logs in and taps Manager in Home's bottom bar; returns Home. */
     private fun tapManager(nik: String, password: String): HomeMainActivity {
         val login = logIn(nik, password)
-        // Push is off for this staff (as the O2 switch leaves it): once OneSignal is on, resuming
+        // Push is off for this staff (as the notification switch leaves it): once OneSignal is on, resuming
         // any further screen needs androidx.work, which the test classpath lacks.
         login.openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null).use {
             it.execSQL("CREATE TABLE IF NOT EXISTS notifikasi (device_id TEXT NOT NULL, nik TEXT NOT NULL, nama TEXT, cabang TEXT, status TEXT)")
@@ -49,7 +49,7 @@ class ManagerTest : AppTestBase() {
     private fun started(home: HomeMainActivity) =
         generateSequence { shadowOf(home).nextStartedActivity }.filter { it.component != null }.toList()
 
-    /** The branch manager opens the manager area (M1). */
+    /** The branch manager opens the manager area. */
     private fun managerArea(): ListDataAnggotaManager {
         val home = tapManager("1001/BM/2019", "rahasia1")
         var intent: Intent? = null

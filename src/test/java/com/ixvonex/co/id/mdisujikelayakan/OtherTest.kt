@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-/** O1-O7: notifications, push, profile sheets, reset, mini apps, app information. */
+/** Notifications, push, profile sheets, reset, mini apps, app information. */
 class OtherTest : AppTestBase() {
     private fun profile(home: HomeMainActivity): ProfileActivity {
         home.findViewById<View>(R.id.nav_settings).performClick()

@@ -47,7 +47,7 @@ import java.io.ByteArrayOutputStream
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** P1-P4: loan applications. The device has a GPS fix (photos are stamped with it). */
+/** Loan applications. The device has a GPS fix (photos are stamped with it). */
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class PengajuanTest : AppTestBase() {
     @Before
@@ -73,7 +73,7 @@ class PengajuanTest : AppTestBase() {
         (0 until a.length()).map { a.getJSONObject(it) }.first { it.getString("kode_uk") == kodeUk }
     }
 
-    /** The member's financing plan, as the officer left it on the device (U7) before the approval. */
+    /** The member's financing plan, as the officer left it on the device before the approval. */
     private fun plan(kodeUk: String) = RuntimeEnvironment.getApplication().openOrCreateDatabase("mdismo.db", Context.MODE_PRIVATE, null).use {
         it.execSQL("INSERT INTO uk_rencana_biaya (kode_uk_rencana, kode_uk, productid, purposecode, jumlah_biaya) VALUES (?, ?, ?, ?, ?)",
             arrayOf("RB-$kodeUk", kodeUk, "001.0001 | Pinjaman Umum", "01 | Modal Usaha Dagang", "3000000"))

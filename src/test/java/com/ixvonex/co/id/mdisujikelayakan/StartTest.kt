@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** S1-S4: start, log in, Home, leave. */
+/** Start, log in, Home, leave. */
 class StartTest : AppTestBase() {
     @Test
     fun freshStartOpensLoginWithTheDatabaseInPlace() {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Y1-Y5: sync. */
+/** Sync. */
 class SyncTest : AppTestBase() {
     @Test
     fun fieldOfficerSyncsAndHomeShowsTheSyncedStaffAndMembers() {

@@ -43,7 +43,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** U1-U7: member UK data. The device has a GPS fix (photos are stamped with it). */
+/** Member UK data. The device has a GPS fix (photos are stamped with it). */
 @Config(shadows = [ShadowFusedLocationProviderClient::class])
 class UkTest : AppTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 import javax.imageio.ImageIO
 
-/** T1-T3: upload. */
+/** Upload. */
 class UploadTest : AppTestBase() {
     private fun uploadData(home: HomeMainActivity): UploadData {
         home.findViewById<View>(R.id.nav_transactions).performClick()
