@@ -3497,7 +3497,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
         val jumlah_pinjaman =
             jumlahpinjaman.text.toString().replace(",", "")
         val jangka_waktu = jangkawaktu.text.toString()
-        val gXperempuan = gp.text.toString()
+        val grace_period = gp.text.toString()
         val jangka_waktu_pensiun = jangkawaktupensiun.text.toString()
         val persetujuan_staff_lapang =
             persetujuanstafflapang.text.toString().replace(",", "")
@@ -3723,7 +3723,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
                 ref(pinjaman_ke),
                 ref(jumlah_pinjaman),
                 ref(jangka_waktu),
-                ref(gXperempuan),
+                ref(grace_period),
                 ref(jangka_waktu_pensiun),
                 ref(persetujuan_staff_lapang),
                 ref(metode_cash_transfer),
