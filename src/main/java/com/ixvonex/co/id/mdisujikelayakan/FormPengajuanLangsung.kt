@@ -3765,7 +3765,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
     {
         // This id keys the uk_pengajuan update, the foto_uk_pen lookup and the status update, so
         // all three act on the same application.
-        val gamiss = Companion.check_input_pengajuan
+        val id_pengajuan = Companion.check_input_pengajuan
         // The converted date is written back into the shared Ref, so the caller sees the new
         // format too. This value goes to tgl_aju, while tgl gets nowDate.
         Str_tgl_pengajuan.element=formlangsung.convertDateFormat(Str_tgl_pengajuan.element)
@@ -3922,7 +3922,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
             Str_namabank.element,
             Str_norek.element,
             Str_namarek.element,
-            gamiss
+            id_pengajuan
         ))
         // After saving, the edit button replaces save, the spinner hides, and the photo/signature
         // section appears.
@@ -3938,7 +3938,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
         formlangsung.jangkawaktu.setEnabled(false)
         // ifnull turns NULL columns into '' so getString returns a string and the emptiness checks
         // below treat missing and blank alike.
-        val foto__cek = "select ifnull(kode_file_foto, '') as kode_file_foto, ifnull(kode_file_ttd_1, '') as ttd1, ifnull(kode_file_ttd_2, '') as ttd2   , ifnull(kode_file_ttd_3, '') as ttd3, ifnull(kode_file_ttd_4, '') as ttd4, ifnull(nama_ttd_2, '') as nama_ttd_2,ifnull(nama_ttd_3, '') as nama_ttd_3,  ifnull(nama_ttd_4, '') as nama_ttd_4,  ifnull(kode_file_foto_rinci, '') as kode_file_foto_rinci from foto_uk_pen where id = '$gamiss'"
+        val foto__cek = "select ifnull(kode_file_foto, '') as kode_file_foto, ifnull(kode_file_ttd_1, '') as ttd1, ifnull(kode_file_ttd_2, '') as ttd2   , ifnull(kode_file_ttd_3, '') as ttd3, ifnull(kode_file_ttd_4, '') as ttd4, ifnull(nama_ttd_2, '') as nama_ttd_2,ifnull(nama_ttd_3, '') as nama_ttd_3,  ifnull(nama_ttd_4, '') as nama_ttd_4,  ifnull(kode_file_foto_rinci, '') as kode_file_foto_rinci from foto_uk_pen where id = '$id_pengajuan'"
         println("CEKFAAHH" + foto__cek)
         val cekfoto = database.rawQuery(foto__cek, null)
         // These stay "" when no foto_uk_pen row exists, so the status check below then fails.
@@ -3979,7 +3979,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
                     tgl_ttd = '${formlangsung.nowDate}', 
                     jam_ttd = '${formlangsung.nowDate_jam}',
                     status  = 'oke'
-                where id='$gamiss'
+                where id='$id_pengajuan'
             """.trimIndent()
                             println("UPDATE" + qq)
                             database.execSQL(qq)
