@@ -499,11 +499,11 @@ class ScanKtpActivity : AppCompatActivity() {
                 } else {
                     // Coordinates are stored as plain Double strings, e.g. -6.2 and 106.8 become
                     // "-6.2,106.8".
-                    val major = lokasi.latitude.toString()
+                    val latitude = lokasi.latitude.toString()
 
-                    val minor = lokasi.longitude.toString()
+                    val longitude = lokasi.longitude.toString()
 
-                    simpanfoto(major,minor,croppedBitmap, ambil_jenis_foto)
+                    simpanfoto(latitude,longitude,croppedBitmap, ambil_jenis_foto)
                 }
 
             }
