@@ -791,33 +791,33 @@ class InfoAnggotaProfileManager : AppCompatActivity() {
                         val jsonArray = data_one.getJSONArray("data")
 
                         for (i in 0 until jsonArray.length()) {
-                            val datapatient = jsonArray.getJSONObject(i)
+                            val data_index_rumah = jsonArray.getJSONObject(i)
 
                             // getString throws JSONException when a key is missing, which ends the
                             // loop. Rows already added stay in the list, but the adapter is not
                             // notified, so every key read here must be present in every row.
-                            val cabang = datapatient.getString("cabang").trim()
-                            val nama_cabang = datapatient.getString("nama_cabang").trim()
-                            val kode_uk_rumah = datapatient.getString("kode_uk_rumah").trim()
-                            val kode_uk = datapatient.getString("kode_uk").trim()
-                            val index_dinding = datapatient.getString("index_dinding").trim()
-                            val kondisi_dinding = datapatient.getString("kondisi_dinding").trim()
-                            val poin_dinding = datapatient.getString("poin_dinding").trim()
-                            val index_atap = datapatient.getString("index_atap").trim()
-                            val kondisi_atap = datapatient.getString("kondisi_atap").trim()
-                            val poin_atap = datapatient.getString("poin_atap").trim()
+                            val cabang = data_index_rumah.getString("cabang").trim()
+                            val nama_cabang = data_index_rumah.getString("nama_cabang").trim()
+                            val kode_uk_rumah = data_index_rumah.getString("kode_uk_rumah").trim()
+                            val kode_uk = data_index_rumah.getString("kode_uk").trim()
+                            val index_dinding = data_index_rumah.getString("index_dinding").trim()
+                            val kondisi_dinding = data_index_rumah.getString("kondisi_dinding").trim()
+                            val poin_dinding = data_index_rumah.getString("poin_dinding").trim()
+                            val index_atap = data_index_rumah.getString("index_atap").trim()
+                            val kondisi_atap = data_index_rumah.getString("kondisi_atap").trim()
+                            val poin_atap = data_index_rumah.getString("poin_atap").trim()
 
-                            val index_lantai = datapatient.getString("index_lantai").trim()
-                            val kondisi_lantai = datapatient.getString("kondisi_lantai").trim()
-                            val poin_lantai = datapatient.getString("poin_lantai").trim()
+                            val index_lantai = data_index_rumah.getString("index_lantai").trim()
+                            val kondisi_lantai = data_index_rumah.getString("kondisi_lantai").trim()
+                            val poin_lantai = data_index_rumah.getString("poin_lantai").trim()
 
-                            val skor_index = datapatient.getString("skor_index").trim()
-                            val status_milik = datapatient.getString("status_milik").trim()
+                            val skor_index = data_index_rumah.getString("skor_index").trim()
+                            val status_milik = data_index_rumah.getString("status_milik").trim()
 
-                            val usr_crt = datapatient.getString("usr_crt").trim()
-                            val dt_crt = datapatient.getString("dt_crt").trim()
-                            val usr_upd = datapatient.getString("usr_upd").trim()
-                            val dt_upd = datapatient.getString("dt_upd").trim()
+                            val usr_crt = data_index_rumah.getString("usr_crt").trim()
+                            val dt_crt = data_index_rumah.getString("dt_crt").trim()
+                            val usr_upd = data_index_rumah.getString("usr_upd").trim()
+                            val dt_upd = data_index_rumah.getString("dt_upd").trim()
 
                             // The title holds HTML markup. For example, a skor_index of "12" gives
                             // "Hasil Index Rumah<br><small> dengan Skor : 12 Tahun".
