@@ -267,11 +267,11 @@ class InfoAnggotaProfileManager : AppCompatActivity() {
     }
 
     /**
-     * imagePath holds the PNG bytes of the signature. They are sent Base64-encoded in the form
+     * ttdBytes holds the PNG bytes of the signature. They are sent Base64-encoded in the form
      * field "ttd_manager".
      */
-    private fun saveImagePathToDatabase(imagePath: ByteArray, statusRumah: String, kriteriaPenentuan: String) {
-        val stringRequest: StringRequest = SaveImagePathRequest(statusRumah, imagePath, kriteriaPenentuan,
+    private fun saveImagePathToDatabase(ttdBytes: ByteArray, statusLayak: String, kriteriaPenentuan: String) {
+        val stringRequest: StringRequest = SaveImagePathRequest(statusLayak, ttdBytes, kriteriaPenentuan,
             URL_UPDATE_UK_APPROVE,
             Response.Listener { response ->
                 try {
