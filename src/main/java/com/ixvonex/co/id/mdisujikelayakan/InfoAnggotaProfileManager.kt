@@ -1294,7 +1294,7 @@ class InfoAnggotaProfileManager : AppCompatActivity() {
                                 tglLahir              = convertDateFormat(tglLahir),
                                 kodeUkMaster          = kodeUkMaster,
                                 idBaru                = kodeUkKel,
-                                jenisKelamin          = statusPerkawinan,
+                                statusPerkawinan      = statusPerkawinan,
                                 hubunganKeluarga      = hubunganKeluarga,
                                 pendidikan            = pendidikan,
                                 pekerjaan             = pekerjaan,

@@ -30,7 +30,7 @@ class AdapterAnggotaKeluargaManager(private val itemList: List<ModelLIstAgtKelua
             info_tempat_lahir.text = Html.fromHtml(item.tempatLahir)
             info_tanggal_lahir.text = Html.fromHtml(item.tglLahir)
             info_hubungan_keluarga.text = Html.fromHtml(item.hubunganKeluarga)
-            info_status_kawin.text = Html.fromHtml(item.jenisKelamin)
+            info_status_kawin.text = Html.fromHtml(item.statusPerkawinan)
             info_pendidikan_terakhir.text = Html.fromHtml(item.pendidikan)
             info_pekerjaan.text = Html.fromHtml(item.pekerjaan)
             info_keterangan.text = Html.fromHtml(item.keterangan)
