@@ -1113,7 +1113,7 @@ ORDER BY a.tgl DESC, a.jam DESC;
                 val lin_signature =
                     dialog.findViewById<LinearLayout>(R.id.lin_signature)
                 var selectedItem: String = if (obj?.check_absen.equals("Tidak Hadir")) "Tidak Hadir" else "Hadir"
-                var weval = "Silahkan Isi Tanda Tangan"
+                var infoKehadiran = "Silahkan Isi Tanda Tangan"
 
                 // The nullable String equals extension returns false on null. A null or unknown
                 // check_absen therefore falls through to the Hadir default.
@@ -1123,27 +1123,27 @@ ORDER BY a.tgl DESC, a.jam DESC;
                     rbTidakHadir.isChecked = true
                     // A member marked absent does not sign, so the signature area is hidden.
                     lin_signature.visibility = View.GONE
-                    weval = "Tidak Hadir"
+                    infoKehadiran = "Tidak Hadir"
                 }else{
                     rbHadir.isChecked = true
                 }
-                dialog.findViewById<TextView>(R.id.tv_info_spinner).text = weval
+                dialog.findViewById<TextView>(R.id.tv_info_spinner).text = infoKehadiran
                 radioGroup.setOnCheckedChangeListener { group, checkedId ->
                     when (checkedId) {
                         R.id.rbHadir -> {
                             selectedItem = "Hadir"
-                            weval = "Silahkan Isi Tanda Tangan"
+                            infoKehadiran = "Silahkan Isi Tanda Tangan"
                             lin_signature.visibility = View.VISIBLE
                         }
                         R.id.rbTidakHadir -> {
                             selectedItem = "Tidak Hadir"
-                            weval = "Tidak Hadir"
+                            infoKehadiran = "Tidak Hadir"
                             lin_signature.visibility = View.GONE
                         }
                         else ->{
                         }
                     }
-                    dialog.findViewById<TextView>(R.id.tv_info_spinner).text = weval
+                    dialog.findViewById<TextView>(R.id.tv_info_spinner).text = infoKehadiran
                 }
                 val bt_close = dialog.findViewById<ImageButton>(R.id.bt_close)
                 val btn_simpan_kehadiran = dialog.findViewById<Button>(R.id.btn_simpan_kehadiran)
