@@ -549,7 +549,7 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
         val query = "SELECT kode_uk_lwk_disiplin, kode_uk_lwk, kode_uk, no_trx, nik, nama, tgl, jam, no_seri, valid, jumlahuang FROM uk_lwk_anggota_disiplin WHERE kode_uk_lwk=? AND kode_uk=? AND nik=?"
         println("QUERYDISPLIN: $query")
         val cursor = db.rawQuery(query, arrayOf(lwk, uk, nik))
-        var Rikode_uk_lwk_disiplin: String? = null
+        var firstKodeUkLwkDisiplin: String? = null
         var jumlahUangTotal = 0
         var noSeriCol = ArrayList<String>()
         // Serial numbers are joined and amounts summed; the first disiplin code is kept
@@ -562,8 +562,8 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
                 val jumlahUang = cursor.getString(cursor.getColumnIndex("jumlahuang")).toIntOrNull() ?: 0
                 noSeriCol.add(no_seri)
                 jumlahUangTotal += jumlahUang
-                if (Rikode_uk_lwk_disiplin == null) {
-                    Rikode_uk_lwk_disiplin = kode_uk_lwk_disiplin
+                if (firstKodeUkLwkDisiplin == null) {
+                    firstKodeUkLwkDisiplin = kode_uk_lwk_disiplin
                 }
 
             } while (cursor.moveToNext())
@@ -573,7 +573,7 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
         // Serials "A1" and "B2" become "A1 , B2". With no rows the result is an empty string.
         val outputString = noSeriCol.joinToString(" , ")
 
-        val data = DisiplinAnggotaData(Rikode_uk_lwk_disiplin,outputString,jumlahUangTotal.toString())
+        val data = DisiplinAnggotaData(firstKodeUkLwkDisiplin,outputString,jumlahUangTotal.toString())
         try {
             db.close()
         } catch (e: Exception) {
