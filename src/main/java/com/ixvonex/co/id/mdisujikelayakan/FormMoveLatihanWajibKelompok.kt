@@ -955,7 +955,7 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
                         alertDialogBuilder.setTitle("Halo $nama_st")
                         alertDialogBuilder.setMessage("Yakin ingin Melakukan Proses Pindah Anggota Ke Center ${strChoiceCenter} dan Kelompok ${strChoiceKelompok} ?")
                         alertDialogBuilder.setPositiveButton("Lanjut Pindah Anggota") { _, _ ->
-                            val nunTble = listOf(
+                            val tabelLwkAnggota = listOf(
                                 "uk_lwk_anggota_dtl",
                                 "uk_lwk_anggota_absen",
                                 "uk_lwk_anggota_disiplin",
@@ -965,7 +965,7 @@ class FormMoveLatihanWajibKelompok : AppCompatActivity() {
                             // group's kode_uk_lwk plus this member's kode_uk, no_trx and nik, so
                             // only this member's rows change. If one statement throws, the tables
                             // before it stay moved.
-                            for (table in nunTble) {
+                            for (table in tabelLwkAnggota) {
                                 val updateQuery = """
                                     UPDATE $table 
                                     SET kode_uk_lwk = ? 
