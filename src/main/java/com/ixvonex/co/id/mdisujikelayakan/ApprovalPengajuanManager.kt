@@ -353,30 +353,30 @@ class ApprovalPengajuanManager : AppCompatActivity() {
 
         // Images are stored as compressed Base64 text, so they are decompressed before being
         // decoded to a bitmap.
-        val cl = Tools.decompressString(preferences?.getString("string_foto_agt", ""))
-        val tn = Tools.decodeBase64StringToBitmap(cl)
-        Tools.displayImageOriginal(this, image, tn)
+        val fotoAgtStr = Tools.decompressString(preferences?.getString("string_foto_agt", ""))
+        val fotoAgtBmp = Tools.decodeBase64StringToBitmap(fotoAgtStr)
+        Tools.displayImageOriginal(this, image, fotoAgtBmp)
 
         tv_tglaju.text = v_tgl
 
-        val pp = Tools.decompressString(preferences?.getString("string_ttd_agt", ""))
-        val qq = Tools.decodeBase64StringToBitmap(pp)
-        foto_ttd1.setImageBitmap(qq)
+        val ttdAgtStr = Tools.decompressString(preferences?.getString("string_ttd_agt", ""))
+        val ttdAgtBmp = Tools.decodeBase64StringToBitmap(ttdAgtStr)
+        foto_ttd1.setImageBitmap(ttdAgtBmp)
         text_ttd1.text = v_namaagt
 
-        val ii = Tools.decompressString(preferences?.getString("string_ttd_staff", ""))
-        val oo = Tools.decodeBase64StringToBitmap(ii)
-        foto_ttd2.setImageBitmap(oo)
+        val ttdStaffStr = Tools.decompressString(preferences?.getString("string_ttd_staff", ""))
+        val ttdStaffBmp = Tools.decodeBase64StringToBitmap(ttdStaffStr)
+        foto_ttd2.setImageBitmap(ttdStaffBmp)
         text_ttd2.text = v_nama_inputer
 
-        val uu = Tools.decompressString(preferences?.getString("string_ttd_kekelompok", ""))
-        val yy = Tools.decodeBase64StringToBitmap(uu)
-        foto_ttd3.setImageBitmap(yy)
+        val ttdKetuaKelStr = Tools.decompressString(preferences?.getString("string_ttd_kekelompok", ""))
+        val ttdKetuaKelBmp = Tools.decodeBase64StringToBitmap(ttdKetuaKelStr)
+        foto_ttd3.setImageBitmap(ttdKetuaKelBmp)
         text_ttd3.text = v_nama_ttd_3
 
-        val ww = Tools.decompressString(preferences?.getString("string_ttd_kecenter", ""))
-        val ee = Tools.decodeBase64StringToBitmap(ww)
-        foto_ttd4.setImageBitmap(ee)
+        val ttdKetuaCenterStr = Tools.decompressString(preferences?.getString("string_ttd_kecenter", ""))
+        val ttdKetuaCenterBmp = Tools.decodeBase64StringToBitmap(ttdKetuaCenterStr)
+        foto_ttd4.setImageBitmap(ttdKetuaCenterBmp)
         text_ttd4.text = v_nama_ttd_4
 
         name.text = v_namaagt
@@ -450,9 +450,9 @@ class ApprovalPengajuanManager : AppCompatActivity() {
             catatanbm.isEnabled = false
             clearttd.visibility = View.GONE
             signature_pad.isEnabled = false
-            val oo = Tools.decompressString(preferences?.getString("string_ttd_bm", ""))
-            val ee = Tools.decodeBase64StringToBitmap(oo)
-            foto_ttd5.setImageBitmap(ee)
+            val ttdBmStr = Tools.decompressString(preferences?.getString("string_ttd_bm", ""))
+            val ttdBmBmp = Tools.decodeBase64StringToBitmap(ttdBmStr)
+            foto_ttd5.setImageBitmap(ttdBmBmp)
             text_ttd5.text = v_nik_bm + "\n" + v_nama_bm
 
         } else if (v_status  == "tolakbm" ) {
@@ -470,9 +470,9 @@ class ApprovalPengajuanManager : AppCompatActivity() {
             catatanbm.isEnabled = false
             clearttd.visibility = View.GONE
             signature_pad.isEnabled = false
-            val oo = Tools.decompressString(preferences?.getString("string_ttd_bm", ""))
-            val ee = Tools.decodeBase64StringToBitmap(oo)
-            foto_ttd5.setImageBitmap(ee)
+            val ttdBmStr = Tools.decompressString(preferences?.getString("string_ttd_bm", ""))
+            val ttdBmBmp = Tools.decodeBase64StringToBitmap(ttdBmStr)
+            foto_ttd5.setImageBitmap(ttdBmBmp)
             text_ttd5.text = v_nik_bm + "\n" + v_nama_bm
 
         }
