@@ -323,15 +323,15 @@ class ListDataApproveAnggota : AppCompatActivity() {
             val builder = AlertDialog.Builder(context)
             builder.setTitle("Pilih Aksi yang akan dilakukan")
             builder.setCancelable(false)
-            val fiturCenter = arrayOf("Approve Anggota", "Tolak Anggota")
+            val pilihanAksi = arrayOf("Approve Anggota", "Tolak Anggota")
             // A one-element array lets the click lambda record the last tapped label.
             val chose = arrayOfNulls<String>(1)
             builder.setSingleChoiceItems(
-                fiturCenter, -1
-            ) { dialog, which -> chose[0] = fiturCenter[which] }
+                pilihanAksi, -1
+            ) { dialog, which -> chose[0] = pilihanAksi[which] }
             builder.setPositiveButton("OK") { dialog, i ->
-                val selectedInex: String? = chose[0]
-                if (selectedInex == "Approve Anggota") {
+                val selectedOption: String? = chose[0]
+                if (selectedOption == "Approve Anggota") {
                     val builder = AlertDialog.Builder(this@ListDataApproveAnggota)
                     builder.setTitle("Halo " + nama_st)
                     builder.setMessage("Yakin ingin melakukan Approve Anggota " + obj?.nik + " - " + obj?.nama + " ?")
@@ -342,7 +342,7 @@ class ListDataApproveAnggota : AppCompatActivity() {
                     }
                     builder.setNegativeButton("Batal", null)
                     builder.show()
-                } else if (selectedInex == "Tolak Anggota") {
+                } else if (selectedOption == "Tolak Anggota") {
                     val builder = AlertDialog.Builder(this@ListDataApproveAnggota)
                     builder.setTitle("Halo " + nama_st)
                     builder.setMessage("Yakin ingin melakukan Tolak Anggota " + obj?.nik + " - " + obj?.nama + " ?")
