@@ -345,7 +345,7 @@ class KelompokAnggotaFragment : Fragment() {
 
                         // The first argument joins number and name, for example "3-Mawar". The
                         // member count gets " Orang" appended, so "12" becomes "12 Orang".
-                        val agenda = ModelListAgtKelompokManager(
+                        val kelompok = ModelListAgtKelompokManager(
                             no_kelompok + "-" + nama_kelompok,
                             kode_uk_lwk,
                             no_trx_lwk,
@@ -380,11 +380,11 @@ class KelompokAnggotaFragment : Fragment() {
                             // Keep the item only if one of these fields contains the query
                             var isFound = false
                             val strings = listOf(
-                                agenda.nama_center,
-                                agenda.nama_kelompok,
-                                agenda.no_center,
-                                agenda.no_kelompok,
-                                agenda.nama_petugas,
+                                kelompok.nama_center,
+                                kelompok.nama_kelompok,
+                                kelompok.no_center,
+                                kelompok.no_kelompok,
+                                kelompok.nama_petugas,
 
                                 )
                             strings.forEach {
@@ -412,7 +412,7 @@ class KelompokAnggotaFragment : Fragment() {
 
                         }
 
-                        itemsListAnggotaKelompok.add(agenda)
+                        itemsListAnggotaKelompok.add(kelompok)
 
                     }
 
@@ -595,7 +595,7 @@ class KelompokAnggotaFragment : Fragment() {
                             info_status = "PROSES LWK & UPK sudah dilakukan"
                         }
 
-                        val agenda = ModelListAgtKelompokManager(
+                        val kelompok = ModelListAgtKelompokManager(
                             no_kelompok + "-" + nama_kelompok,
                             kode_uk_lwk,
                             no_trx_lwk,
@@ -628,11 +628,11 @@ class KelompokAnggotaFragment : Fragment() {
                             // Keep the item only if one of these fields contains the query
                             var isFound = false
                             val strings = listOf(
-                                agenda.nama_center,
-                                agenda.nama_kelompok,
-                                agenda.no_center,
-                                agenda.no_kelompok,
-                                agenda.nama_petugas,
+                                kelompok.nama_center,
+                                kelompok.nama_kelompok,
+                                kelompok.no_center,
+                                kelompok.no_kelompok,
+                                kelompok.nama_petugas,
 
                                 )
                             strings.forEach {
@@ -652,7 +652,7 @@ class KelompokAnggotaFragment : Fragment() {
 
                         }
 
-                        itemsListAnggotaKelompok.add(agenda)
+                        itemsListAnggotaKelompok.add(kelompok)
 
                     }
 
