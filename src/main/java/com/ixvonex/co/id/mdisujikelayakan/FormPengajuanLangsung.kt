@@ -339,7 +339,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
             this.status_uji_dtl = status_uji_dtl
         }
 
-        // Positive button of simpanData (FormPengajuanLangsungLambda39): the new submission is saved
+        // Positive button of simpanData (SimpanPengajuanLangsungClickListener): the new submission is saved
         // by simpanDataCallback.
         fun onDialogButtonClick(
                 langsung: FormPengajuanLangsung,
@@ -357,7 +357,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
             langsung.simpanDataCallback(langsung, r1, r2, r3, r4, r5, r6, r7, r8, r9, r10, r11, r12, r13, r14, r15, r16, r17, r18, r19, r20, r21, r22, r23, r24, r25, r26, r27, r28, r29, r30, r31, r32, r33, r34, r35, r36, r37, r38, r39, r40, r41, r42, r43, r44, r45, r46, r47, r48, r49, r50, r51, r52, r53, r54, r55, database, di, which)
         }
 
-        // Positive button of ubahData (FormPengajuanLangsungLambda32): the edited submission is saved
+        // Positive button of ubahData (UbahPengajuanLangsungClickListener): the edited submission is saved
         // by ubahDataLambda, whose holders are typed Ref.ObjectRef<String>.
         @Suppress("UNCHECKED_CAST")
         fun onDialogClick(
@@ -2989,7 +2989,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
     // Screen for a direct loan application: it gathers household, loan, child and cash-transfer
     // inputs, checks them in simpanData and asks for confirmation before saving.
 
-    // Wraps one value in the holder type that FormPengajuanLangsungLambda32/39 take.
+    // Wraps one value in the holder type that UbahPengajuanLangsungClickListener and SimpanPengajuanLangsungClickListener take.
     private fun ref(value: String?) = Ref.ObjectRef<String?>().also { it.element = value }
 
     /**
@@ -3192,7 +3192,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
         // Confirming saves through simpanDataCallback, which hides the loading view and shows the
         // edit button, so the save button is not restored on this path.
         alertDialog.setPositiveButton("Input Pengajuan",
-            FormPengajuanLangsungLambda39(
+            SimpanPengajuanLangsungClickListener(
                 this,
                 ref(branchcode), ref(centerid), ref(groupid), ref(status_kawin), ref(nama_suami), ref(alamat),
                 ref(jmlkeluarga), ref(hpayovio), ref(pinjaman),
@@ -3441,7 +3441,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
     }
 
     // Editing a loan application: ubahData validates the inputs, reads the member's row from the
-    // local database, then asks for confirmation before FormPengajuanLangsungLambda32 receives
+    // local database, then asks for confirmation before UbahPengajuanLangsungClickListener receives
     // every value.
     /**
      * Each check stops at the first empty required field: it sets that field's error, focuses it
@@ -3673,7 +3673,7 @@ class FormPengajuanLangsung : AppCompatActivity() {
         // db_localx is handed to the listener, which runs after this method has returned, so the
         // database is not closed here.
         alertDialog.setPositiveButton("Input Pengajuan",
-            FormPengajuanLangsungLambda32(
+            UbahPengajuanLangsungClickListener(
                 ref(tglpengajuan),
                 this,
                 ref(branchcode),

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Holds the shared Ref holders and the database until the dialog button is pressed. Writes made
  * through the holders stay visible to the code that built this listener.
  */
-class FormPengajuanLangsungLambda32(@JvmField val ref0: Ref.ObjectRef<*>, @JvmField val langsung: FormPengajuanLangsung, @JvmField val ref2: Ref.ObjectRef<*>, @JvmField val ref3: Ref.ObjectRef<*>, 
+class UbahPengajuanLangsungClickListener(@JvmField val ref0: Ref.ObjectRef<*>, @JvmField val langsung: FormPengajuanLangsung, @JvmField val ref2: Ref.ObjectRef<*>, @JvmField val ref3: Ref.ObjectRef<*>, 
     @JvmField val ref4: Ref.ObjectRef<*>, @JvmField val ref5: Ref.ObjectRef<*>, @JvmField val ref6: Ref.ObjectRef<*>, @JvmField val ref7: Ref.ObjectRef<*>, 
     @JvmField val ref8: Ref.ObjectRef<*>, @JvmField val ref9: Ref.ObjectRef<*>, @JvmField val ref10: Ref.ObjectRef<*>, @JvmField val ref11: Ref.ObjectRef<*>, 
     @JvmField val ref12: Ref.ObjectRef<*>, @JvmField val ref13: Ref.ObjectRef<*>, @JvmField val ref14: Ref.ObjectRef<*>, @JvmField val ref15: Ref.ObjectRef<*>, 

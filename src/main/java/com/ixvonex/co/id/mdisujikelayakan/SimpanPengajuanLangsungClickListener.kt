@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Holds the shared Ref holders and the database until the dialog button is pressed. Unlike
- * FormPengajuanLangsungLambda32, langsung comes first and the holders run ref1 to ref55.
+ * UbahPengajuanLangsungClickListener, langsung comes first and the holders run ref1 to ref55.
  */
-class FormPengajuanLangsungLambda39(@JvmField val langsung: FormPengajuanLangsung, @JvmField val ref1: Ref.ObjectRef<*>, @JvmField val ref2: Ref.ObjectRef<*>, @JvmField val ref3: Ref.ObjectRef<*>, 
+class SimpanPengajuanLangsungClickListener(@JvmField val langsung: FormPengajuanLangsung, @JvmField val ref1: Ref.ObjectRef<*>, @JvmField val ref2: Ref.ObjectRef<*>, @JvmField val ref3: Ref.ObjectRef<*>, 
     @JvmField val ref4: Ref.ObjectRef<*>, @JvmField val ref5: Ref.ObjectRef<*>, @JvmField val ref6: Ref.ObjectRef<*>, @JvmField val ref7: Ref.ObjectRef<*>, 
     @JvmField val ref8: Ref.ObjectRef<*>, @JvmField val ref9: Ref.ObjectRef<*>, @JvmField val ref10: Ref.ObjectRef<*>, @JvmField val ref11: Ref.ObjectRef<*>, 
     @JvmField val ref12: Ref.ObjectRef<*>, @JvmField val ref13: Ref.ObjectRef<*>, @JvmField val ref14: Ref.ObjectRef<*>, @JvmField val ref15: Ref.ObjectRef<*>, 
