@@ -2157,7 +2157,7 @@ class FormPengajuanUk : AppCompatActivity() {
 
     // Memeriksa isian form, lalu menyimpan pengajuan setelah dikonfirmasi lewat dialog
     private fun simpanData(){
-        // This handle is passed to FormPengajuanUkClickListener7. This method never closes it, including
+        // This handle is passed to SimpanPengajuanUkClickListener. This method never closes it, including
         // when Batal is chosen.
         val DBSqlite = openOrCreateDatabase(DB_NAME, MODE_PRIVATE, null)
 
@@ -2385,7 +2385,7 @@ class FormPengajuanUk : AppCompatActivity() {
         alertdialog.setMessage("Yakin ingin menyimpan data pengajuan ibu ${Companion.nama_anggota_dtl} ?")
         // The listener receives the strings captured above. Edits made while the dialog is open
         // are not included.
-        alertdialog.setPositiveButton("Input Pengajuan", FormPengajuanUkClickListener7(this, ref(branchcode), ref(centerid), ref(groupid), ref(statuskawin), ref(namasuami),
+        alertdialog.setPositiveButton("Input Pengajuan", SimpanPengajuanUkClickListener(this, ref(branchcode), ref(centerid), ref(groupid), ref(statuskawin), ref(namasuami),
             ref(alamat), ref(jumlahanggotakeluarga), ref(handphone), ref(namacapres), ref(dinding), ref(atap), ref(lantai), ref(adalembaga), ref(namalembaga), ref(pinjamanlembagalain),
             ref(proyeksilunaslembagalain), ref(catatan), ref(pendapatan_suami), ref(pendapatan_istri), ref(pendapatan_lain), ref(biayart), ref(biayapendidikan), ref(biayalain),
             ref(angsuranIxvonex), ref(angsuranLain), ref(total_pendapatan), ref(total_biaya), ref(sisa_pendapatan), ref(kemampuanbayar), ref(namaanak), ref(jkanak), ref(usiaanak),
@@ -2398,7 +2398,7 @@ class FormPengajuanUk : AppCompatActivity() {
         alertdialog.show()
     }
 
-    // Wraps a value in the holder that FormPengajuanUkClickListener7 and 12 pass to the save methods.
+    // Wraps a value in the holder that SimpanPengajuanUkClickListener and UbahPengajuanUkClickListener pass to the save methods.
     private fun ref(value: String?): Ref.ObjectRef<String?> = Ref.ObjectRef<String?>().apply { element = value }
 
     // Stores the new submission with empty photo and location rows, then locks the form
@@ -2664,7 +2664,7 @@ class FormPengajuanUk : AppCompatActivity() {
         // is showing are not saved.
         builder.setPositiveButton(
             "Input Pengajuan",
-            FormPengajuanUkClickListener12(this, ref(branchcode), ref(centerid), ref(groupid), ref(ANAGT_STATS), ref(ANAGT_NAMSF),
+            UbahPengajuanUkClickListener(this, ref(branchcode), ref(centerid), ref(groupid), ref(ANAGT_STATS), ref(ANAGT_NAMSF),
                 ref(alamat), ref(jmlkeluarga), ref(handphone), ref(namapinjaman_capres_val), ref(dinding_val), ref(atap_val), ref(lantai_val),
                 ref(adalembaga_val), ref(namalembaga_val), ref(pinjamanlembagalain_val), ref(proyeksilunaslembagalain_val), ref(catatan_val),
                 ref(pendapatansuami_val), ref(pendapatanistri_val), ref(pendapatanlain_val), ref(biayarumahtangga_val), ref(biayapendidikan_val),

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /*
     * Forwards the dialog click, with the captured references and database, to the form
     * */
-class   FormPengajuanUkClickListener12(
+class   UbahPengajuanUkClickListener(
     private val form: FormPengajuanUk,
     private val ref1: Ref.ObjectRef<*>,
     private val ref2: Ref.ObjectRef<*>,
