@@ -343,37 +343,37 @@ class FormPengajuanLangsung : AppCompatActivity() {
         // by simpanDataCallback.
         fun onDialogButtonClick(
                 langsung: FormPengajuanLangsung,
-                r1: Ref.ObjectRef<*>, r2: Ref.ObjectRef<*>, r3: Ref.ObjectRef<*>, r4: Ref.ObjectRef<*>, r5: Ref.ObjectRef<*>, r6: Ref.ObjectRef<*>,
-                r7: Ref.ObjectRef<*>, r8: Ref.ObjectRef<*>, r9: Ref.ObjectRef<*>, r10: Ref.ObjectRef<*>, r11: Ref.ObjectRef<*>, r12: Ref.ObjectRef<*>,
-                r13: Ref.ObjectRef<*>, r14: Ref.ObjectRef<*>, r15: Ref.ObjectRef<*>, r16: Ref.ObjectRef<*>, r17: Ref.ObjectRef<*>, r18: Ref.ObjectRef<*>,
-                r19: Ref.ObjectRef<*>, r20: Ref.ObjectRef<*>, r21: Ref.ObjectRef<*>, r22: Ref.ObjectRef<*>, r23: Ref.ObjectRef<*>, r24: Ref.ObjectRef<*>,
-                r25: Ref.ObjectRef<*>, r26: Ref.ObjectRef<*>, r27: Ref.ObjectRef<*>, r28: Ref.ObjectRef<*>, r29: Ref.ObjectRef<*>, r30: Ref.ObjectRef<*>,
-                r31: Ref.ObjectRef<*>, r32: Ref.ObjectRef<*>, r33: Ref.ObjectRef<*>, r34: Ref.ObjectRef<*>, r35: Ref.ObjectRef<*>, r36: Ref.ObjectRef<*>,
-                r37: Ref.ObjectRef<*>, r38: Ref.ObjectRef<*>, r39: Ref.ObjectRef<*>, r40: Ref.ObjectRef<*>, r41: Ref.ObjectRef<*>, r42: Ref.ObjectRef<*>,
-                r43: Ref.ObjectRef<*>, r44: Ref.ObjectRef<*>, r45: Ref.ObjectRef<*>, r46: Ref.ObjectRef<*>, r47: Ref.ObjectRef<*>, r48: Ref.ObjectRef<*>,
-                r49: Ref.ObjectRef<*>, r50: Ref.ObjectRef<*>, r51: Ref.ObjectRef<*>, r52: Ref.ObjectRef<*>, r53: Ref.ObjectRef<*>, r54: Ref.ObjectRef<*>,
-                r55: Ref.ObjectRef<*>,
+                branchcode: Ref.ObjectRef<*>, centerid: Ref.ObjectRef<*>, groupid: Ref.ObjectRef<*>, status_kawin: Ref.ObjectRef<*>, nama_suami: Ref.ObjectRef<*>, alamat: Ref.ObjectRef<*>,
+                jml_family: Ref.ObjectRef<*>, handphone: Ref.ObjectRef<*>, Str_namapinjaman_capres: Ref.ObjectRef<*>, Str_dinding: Ref.ObjectRef<*>, Str_atap: Ref.ObjectRef<*>, Str_lantai: Ref.ObjectRef<*>,
+                Str_adalembaga: Ref.ObjectRef<*>, Str_namalembaga: Ref.ObjectRef<*>, Str_pinjamanlembagalain: Ref.ObjectRef<*>, Str_proyeksilunaslembagalain: Ref.ObjectRef<*>, Str_catatan: Ref.ObjectRef<*>, Str_pendapatansuami: Ref.ObjectRef<*>,
+                Str_pendapatanistri: Ref.ObjectRef<*>, Str_pendapatanlain: Ref.ObjectRef<*>, Str_biayarumahtangga: Ref.ObjectRef<*>, Str_biayapendidikan: Ref.ObjectRef<*>, Str_biayalain: Ref.ObjectRef<*>, Str_angsurankomida: Ref.ObjectRef<*>,
+                Str_angsuranlain: Ref.ObjectRef<*>, Str_totalpendapatanrumahtangga: Ref.ObjectRef<*>, Str_totalbiayarumahtangga: Ref.ObjectRef<*>, Str_pendapatanbersih: Ref.ObjectRef<*>, Str_kemampuanbayar: Ref.ObjectRef<*>, Str_namaanak: Ref.ObjectRef<*>,
+                Str_jkanak: Ref.ObjectRef<*>, Str_usiaanak: Ref.ObjectRef<*>, Str_tingkatpendidikananak: Ref.ObjectRef<*>, Str_namasekolahanak: Ref.ObjectRef<*>, Str_lokasisekolahanak: Ref.ObjectRef<*>, Str_lokasilahan: Ref.ObjectRef<*>,
+                Str_luaslahan: Ref.ObjectRef<*>, Str_penguasaanlahan: Ref.ObjectRef<*>, Str_jenistanaman: Ref.ObjectRef<*>, Str_jenisbenih: Ref.ObjectRef<*>, Str_resikolahan: Ref.ObjectRef<*>, Str_namapinjaman: Ref.ObjectRef<*>,
+                Str_tujuanpinjaman: Ref.ObjectRef<*>, Str_jenispinjaman: Ref.ObjectRef<*>, Str_pinjamanke: Ref.ObjectRef<*>, Str_jumlahpinjaman: Ref.ObjectRef<*>, Str_jangkawaktu: Ref.ObjectRef<*>, Str_gp: Ref.ObjectRef<*>,
+                Str_jangkawaktupensiun: Ref.ObjectRef<*>, Str_persetujuanstafflapang: Ref.ObjectRef<*>, Str_tgl_pengajuan: Ref.ObjectRef<*>, Str_MetodeCashTransfer: Ref.ObjectRef<*>, Str_bankCode: Ref.ObjectRef<*>, Str_nomorrekening: Ref.ObjectRef<*>,
+                Str_pemilikrekening: Ref.ObjectRef<*>,
                 database: SQLiteDatabase, di: DialogInterface, which: Int) {
-            langsung.simpanDataCallback(langsung, r1, r2, r3, r4, r5, r6, r7, r8, r9, r10, r11, r12, r13, r14, r15, r16, r17, r18, r19, r20, r21, r22, r23, r24, r25, r26, r27, r28, r29, r30, r31, r32, r33, r34, r35, r36, r37, r38, r39, r40, r41, r42, r43, r44, r45, r46, r47, r48, r49, r50, r51, r52, r53, r54, r55, database, di, which)
+            langsung.simpanDataCallback(langsung, branchcode, centerid, groupid, status_kawin, nama_suami, alamat, jml_family, handphone, Str_namapinjaman_capres, Str_dinding, Str_atap, Str_lantai, Str_adalembaga, Str_namalembaga, Str_pinjamanlembagalain, Str_proyeksilunaslembagalain, Str_catatan, Str_pendapatansuami, Str_pendapatanistri, Str_pendapatanlain, Str_biayarumahtangga, Str_biayapendidikan, Str_biayalain, Str_angsurankomida, Str_angsuranlain, Str_totalpendapatanrumahtangga, Str_totalbiayarumahtangga, Str_pendapatanbersih, Str_kemampuanbayar, Str_namaanak, Str_jkanak, Str_usiaanak, Str_tingkatpendidikananak, Str_namasekolahanak, Str_lokasisekolahanak, Str_lokasilahan, Str_luaslahan, Str_penguasaanlahan, Str_jenistanaman, Str_jenisbenih, Str_resikolahan, Str_namapinjaman, Str_tujuanpinjaman, Str_jenispinjaman, Str_pinjamanke, Str_jumlahpinjaman, Str_jangkawaktu, Str_gp, Str_jangkawaktupensiun, Str_persetujuanstafflapang, Str_tgl_pengajuan, Str_MetodeCashTransfer, Str_bankCode, Str_nomorrekening, Str_pemilikrekening, database, di, which)
         }
 
         // Positive button of ubahData (UbahPengajuanLangsungClickListener): the edited submission is saved
         // by ubahDataLambda, whose holders are typed Ref.ObjectRef<String>.
         @Suppress("UNCHECKED_CAST")
         fun onDialogClick(
-                r0: Ref.ObjectRef<*>, langsung: FormPengajuanLangsung,
-                r2: Ref.ObjectRef<*>, r3: Ref.ObjectRef<*>, r4: Ref.ObjectRef<*>, r5: Ref.ObjectRef<*>, r6: Ref.ObjectRef<*>, r7: Ref.ObjectRef<*>,
-                r8: Ref.ObjectRef<*>, r9: Ref.ObjectRef<*>, r10: Ref.ObjectRef<*>, r11: Ref.ObjectRef<*>, r12: Ref.ObjectRef<*>, r13: Ref.ObjectRef<*>,
-                r14: Ref.ObjectRef<*>, r15: Ref.ObjectRef<*>, r16: Ref.ObjectRef<*>, r17: Ref.ObjectRef<*>, r18: Ref.ObjectRef<*>, r19: Ref.ObjectRef<*>,
-                r20: Ref.ObjectRef<*>, r21: Ref.ObjectRef<*>, r22: Ref.ObjectRef<*>, r23: Ref.ObjectRef<*>, r24: Ref.ObjectRef<*>, r25: Ref.ObjectRef<*>,
-                r26: Ref.ObjectRef<*>, r27: Ref.ObjectRef<*>, r28: Ref.ObjectRef<*>, r29: Ref.ObjectRef<*>, r30: Ref.ObjectRef<*>, r31: Ref.ObjectRef<*>,
-                r32: Ref.ObjectRef<*>, r33: Ref.ObjectRef<*>, r34: Ref.ObjectRef<*>, r35: Ref.ObjectRef<*>, r36: Ref.ObjectRef<*>, r37: Ref.ObjectRef<*>,
-                r38: Ref.ObjectRef<*>, r39: Ref.ObjectRef<*>, r40: Ref.ObjectRef<*>, r41: Ref.ObjectRef<*>, r42: Ref.ObjectRef<*>, r43: Ref.ObjectRef<*>,
-                r44: Ref.ObjectRef<*>, r45: Ref.ObjectRef<*>, r46: Ref.ObjectRef<*>, r47: Ref.ObjectRef<*>, r48: Ref.ObjectRef<*>, r49: Ref.ObjectRef<*>,
-                r50: Ref.ObjectRef<*>, r51: Ref.ObjectRef<*>, r52: Ref.ObjectRef<*>, r53: Ref.ObjectRef<*>, r54: Ref.ObjectRef<*>, r55: Ref.ObjectRef<*>,
+                Str_tgl_pengajuan: Ref.ObjectRef<*>, langsung: FormPengajuanLangsung,
+                Str_branchcode: Ref.ObjectRef<*>, Str_centerCode: Ref.ObjectRef<*>, Str_groupCode: Ref.ObjectRef<*>, Str_statuskawin: Ref.ObjectRef<*>, Str_namasuami: Ref.ObjectRef<*>, Str_alamat: Ref.ObjectRef<*>,
+                Str_jmlhfamily: Ref.ObjectRef<*>, Str_handphone: Ref.ObjectRef<*>, Str_namapinjaman_capres: Ref.ObjectRef<*>, Str_dinding: Ref.ObjectRef<*>, Str_atap: Ref.ObjectRef<*>, Str_lantai: Ref.ObjectRef<*>,
+                Str_adalembaga: Ref.ObjectRef<*>, Str_namalembaga: Ref.ObjectRef<*>, Str_pinjamanlembagalain: Ref.ObjectRef<*>, Str_proyeksilunaslembagalain: Ref.ObjectRef<*>, Str_catatan: Ref.ObjectRef<*>, Str_pendapatansuami: Ref.ObjectRef<*>,
+                Str_pendapatanistri: Ref.ObjectRef<*>, Str_pendapatanlain: Ref.ObjectRef<*>, Str_biayarumahtangga: Ref.ObjectRef<*>, Str_biayapendidikananak: Ref.ObjectRef<*>, Str_biayalain: Ref.ObjectRef<*>, Str_angsurankomida: Ref.ObjectRef<*>,
+                Str_angsuranlain: Ref.ObjectRef<*>, Str_totalpendapatanrumahtangga: Ref.ObjectRef<*>, Str_totalbiayarumahtangga: Ref.ObjectRef<*>, Str_pendapatanbersih: Ref.ObjectRef<*>, Str_kemampuanbayar: Ref.ObjectRef<*>, Str_namaAnak: Ref.ObjectRef<*>,
+                Str_jeniskelaminAnak: Ref.ObjectRef<*>, Str_usiaAnak: Ref.ObjectRef<*>, Str_pendidikanAnak: Ref.ObjectRef<*>, Str_namasekolahanak: Ref.ObjectRef<*>, Str_lokasisekolahanak: Ref.ObjectRef<*>, Str_lokasilahan: Ref.ObjectRef<*>,
+                Str_luaslahan: Ref.ObjectRef<*>, Str_penguasaanlahan: Ref.ObjectRef<*>, Str_jenistanaman: Ref.ObjectRef<*>, Str_jenisbenih: Ref.ObjectRef<*>, Str_resikolahan: Ref.ObjectRef<*>, Str_namapinjaman: Ref.ObjectRef<*>,
+                Str_tujuanpinjaman: Ref.ObjectRef<*>, Str_jenispinjaman: Ref.ObjectRef<*>, Str_siklus: Ref.ObjectRef<*>, Str_jumlahpinjaman: Ref.ObjectRef<*>, Str_jangkawaktu: Ref.ObjectRef<*>, Str_graceperiode: Ref.ObjectRef<*>,
+                Str_jangkawaktupinjaman: Ref.ObjectRef<*>, Str_persetujuanlapang: Ref.ObjectRef<*>, Str_cashortransfer: Ref.ObjectRef<*>, Str_namabank: Ref.ObjectRef<*>, Str_norek: Ref.ObjectRef<*>, Str_namarek: Ref.ObjectRef<*>,
                 database: SQLiteDatabase, di: DialogInterface, which: Int) {
             fun s(r: Ref.ObjectRef<*>) = r as Ref.ObjectRef<String>
-            langsung.ubahDataLambda(s(r0), langsung, s(r2), s(r3), s(r4), s(r5), s(r6), s(r7), s(r8), s(r9), s(r10), s(r11), s(r12), s(r13), s(r14), s(r15), s(r16), s(r17), s(r18), s(r19), s(r20), s(r21), s(r22), s(r23), s(r24), s(r25), s(r26), s(r27), s(r28), s(r29), s(r30), s(r31), s(r32), s(r33), s(r34), s(r35), s(r36), s(r37), s(r38), s(r39), s(r40), s(r41), s(r42), s(r43), s(r44), s(r45), s(r46), s(r47), s(r48), s(r49), s(r50), s(r51), s(r52), s(r53), s(r54), s(r55), database, di, which)
+            langsung.ubahDataLambda(s(Str_tgl_pengajuan), langsung, s(Str_branchcode), s(Str_centerCode), s(Str_groupCode), s(Str_statuskawin), s(Str_namasuami), s(Str_alamat), s(Str_jmlhfamily), s(Str_handphone), s(Str_namapinjaman_capres), s(Str_dinding), s(Str_atap), s(Str_lantai), s(Str_adalembaga), s(Str_namalembaga), s(Str_pinjamanlembagalain), s(Str_proyeksilunaslembagalain), s(Str_catatan), s(Str_pendapatansuami), s(Str_pendapatanistri), s(Str_pendapatanlain), s(Str_biayarumahtangga), s(Str_biayapendidikananak), s(Str_biayalain), s(Str_angsurankomida), s(Str_angsuranlain), s(Str_totalpendapatanrumahtangga), s(Str_totalbiayarumahtangga), s(Str_pendapatanbersih), s(Str_kemampuanbayar), s(Str_namaAnak), s(Str_jeniskelaminAnak), s(Str_usiaAnak), s(Str_pendidikanAnak), s(Str_namasekolahanak), s(Str_lokasisekolahanak), s(Str_lokasilahan), s(Str_luaslahan), s(Str_penguasaanlahan), s(Str_jenistanaman), s(Str_jenisbenih), s(Str_resikolahan), s(Str_namapinjaman), s(Str_tujuanpinjaman), s(Str_jenispinjaman), s(Str_siklus), s(Str_jumlahpinjaman), s(Str_jangkawaktu), s(Str_graceperiode), s(Str_jangkawaktupinjaman), s(Str_persetujuanlapang), s(Str_cashortransfer), s(Str_namabank), s(Str_norek), s(Str_namarek), database, di, which)
         }
     }
 
