@@ -1023,9 +1023,7 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
                     }
                 } catch (e: JSONException) {
                     snackBarIconError(view, "Gagal ngisi catatan")
-                    // The rethrow leaves the Volley listener uncaught on the main thread after the
-                    // toast is queued.
-                    throw RuntimeException(e)
+                    e.printStackTrace()
                 }
             },
             Response.ErrorListener {
@@ -1127,7 +1125,7 @@ class LihatFormLatihanWajibKelompok : AppCompatActivity() {
                     }
                 } catch (e: JSONException) {
                     snackBarIconError(view, "Gagal ngisi catatan")
-                    throw RuntimeException(e)
+                    e.printStackTrace()
                 }
             },
             Response.ErrorListener {

@@ -157,7 +157,7 @@ class ListDataApproveAnggota : AppCompatActivity() {
     private fun load_data_agt_approve() {
         Toast.makeText(this@ListDataApproveAnggota, "Data sudah muncul semua", Toast.LENGTH_LONG).show()
         linInfoAnggota.visibility = View.GONE
-        // The spinner is hidden again only after a response parses successfully.
+        // The spinner is hidden again when the response is parsed or fails.
         loadingProgressBar!!.visibility = View.VISIBLE
 
         System.out.println("loading query")
@@ -298,8 +298,13 @@ class ListDataApproveAnggota : AppCompatActivity() {
                     adapterAnggotaApproveManager.setOnItemLongClickListener(ListDataApproveAnggotaLongClickListener(this@ListDataApproveAnggota))
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    loadingProgressBar!!.visibility = View.GONE
+                    Toast.makeText(this@ListDataApproveAnggota, "Gagal memuat data anggota", Toast.LENGTH_SHORT).show()
                 }
-            }, Response.ErrorListener { }) {
+            }, Response.ErrorListener {
+                loadingProgressBar!!.visibility = View.GONE
+                Toast.makeText(this@ListDataApproveAnggota, "Gagal memuat data anggota", Toast.LENGTH_SHORT).show()
+            }) {
             override fun getParams(): Map<String, String> {
                 val params: MutableMap<String, String> = HashMap()
                 return params
@@ -363,8 +368,8 @@ class ListDataApproveAnggota : AppCompatActivity() {
     /**
      * Posts the member's nik, cabang and no_center, along with the manager nik and the new
      * status_uji. Only a "data" value of "oke" triggers a full reload, which clears the list and
-     * fetches it again. The keys "ket", "ketdata" and "gada" must also be present, or the
-     * JSONException is rethrown unchecked.
+     * fetches it again. The keys "ket", "ketdata" and "gada" must also be present, or a toast tells
+     * that the update failed.
      */
     private fun updateDataAnggota(context: Context?, obj: ModelListAgtApproveManager?, view: View, position: Int,dialogInterface: DialogInterface,params_status_ujik: String) {
         val stringRequest: StringRequest = object : StringRequest(Request.Method.POST, URL_UPDATE_UK_APPROVE,
@@ -380,7 +385,8 @@ class ListDataApproveAnggota : AppCompatActivity() {
                         loadInitialData()
                     }
                 } catch (e: JSONException) {
-                    throw RuntimeException(e)
+                    e.printStackTrace()
+                    Toast.makeText(this@ListDataApproveAnggota, "Gagal memperbarui status anggota", Toast.LENGTH_SHORT).show()
                 }
             }, Response.ErrorListener {
                 
