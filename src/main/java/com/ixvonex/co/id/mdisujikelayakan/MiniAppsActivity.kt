@@ -23,8 +23,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
-import java.io.UnsupportedEncodingException
-import java.net.URLDecoder
 import com.ixvonex.co.id.mdisujikelayakan.utils.Tools
 
 class MiniAppsActivity : AppCompatActivity() {
@@ -132,8 +130,8 @@ class MiniAppsActivity : AppCompatActivity() {
         webView.webViewClient = object : WebViewClient() {
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                // These links open in a separate activity. The "url" parameter is decoded twice:
-                // "a%2520b" comes back as "a%20b" from getQueryParameter, then as "a b".
+                // These links open in a separate activity. getQueryParameter already decodes the
+                // "url" parameter once: "a%2520b" comes back as "a%20b".
                 if (url.contains("buka_intent.php")) {
                     val uri = Uri.parse(url)
                     val nextUrl = uri.getQueryParameter("url")
@@ -141,14 +139,8 @@ class MiniAppsActivity : AppCompatActivity() {
 
                     // With no "url" parameter, the link falls through and loads in this WebView.
                     if (!nextUrl.isNullOrEmpty()) {
-                        try {
-                            val decodedUrl = URLDecoder.decode(nextUrl, "UTF-8")
-                            bukaWebview(decodedUrl, title ?: "Detail")
-                        } catch (e: UnsupportedEncodingException) {
-                            e.printStackTrace()
-                        }
-                        // This returns true even when decoding fails, so the WebView does not
-                        // navigate.
+                        bukaWebview(nextUrl, title ?: "Detail")
+                        // This returns true, so the WebView does not navigate.
                         return true
                     }
                 }

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
+import java.net.URLEncoder
 
 /** Notifications, push, profile sheets, reset, mini apps, app information. */
 class OtherTest : AppTestBase() {
@@ -130,6 +131,11 @@ class OtherTest : AppTestBase() {
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, subUrl))
         assertEquals(subUrl, shadowOf(web).lastLoadedUrl)
         assertTrue(shadowOf(mini).peekNextStartedActivity()?.component?.className != WebviewGeneralActivity::class.java.name)
+
+        // a target holding an escape opens as the portal linked it
+        val target = "$subUrl&judul=Kalkulator%20Angsuran"
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, URL(URL(portal), "buka_intent.php?url=" + URLEncoder.encode(target, "UTF-8")).toString()))
+        assertEquals(target, shadowOf(mini).nextStartedActivity.getStringExtra("url"))
     }
 
     @Test
