@@ -59,8 +59,8 @@ class ModeListLihatAnggotaLwk(
         setnominal,
         setnoseri,
         kode_uk_lwk_disiplin,
-        isHeader != 0,
-        isExpanded,
         section,
+        isExpanded,
+        isHeader != 0,
     )
 }

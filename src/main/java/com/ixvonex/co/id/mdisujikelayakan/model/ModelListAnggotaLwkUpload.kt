@@ -49,8 +49,8 @@ class ModelListAnggotaLwkUpload(
         setnominal,
         setnoseri,
         kode_uk_lwk_disiplin,
-        isHeader != 0,
+        section,
         isExpanded,
-        section
+        isHeader != 0
     )
 }
