@@ -648,10 +648,10 @@ class FormPengajuanUk : AppCompatActivity() {
             }
         }
 
-        // A group-center signature marks the application row as "oke" and stamps it with nowDate
-        // and nowDate_jam. If those were never set, null is put into the row.
+        // A saved group-center signature marks the application row as "oke" and stamps it with
+        // nowDate and nowDate_jam. If those were never set, null is put into the row.
         if (KODE_REQUEST_TTD_KETUA_CENTER != null) {
-            if (requestCode == KODE_REQUEST_TTD_KETUA_CENTER ){
+            if (requestCode == KODE_REQUEST_TTD_KETUA_CENTER && resultCode == RESULT_OK){
                 val databases: SQLiteDatabase =openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null)
                 val contentValues = ContentValues()
                 contentValues.put("status","oke")

@@ -301,6 +301,7 @@ class TandaTangan : AppCompatActivity() {
             db.close()
             // The screen closes only after the database work succeeds. On an exception it stays
             // open.
+            setResult(RESULT_OK)
             finish()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()

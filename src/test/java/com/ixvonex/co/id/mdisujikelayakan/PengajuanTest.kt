@@ -131,7 +131,7 @@ class PengajuanTest : AppTestBase() {
         listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 110f, MotionEvent.ACTION_UP to 150f)
             .forEachIndexed { n, (a, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t + n * 20, a, x, x / 2, 0)) }
         ttd.findViewById<View>(R.id.save_button).performClick()
-        shadowOf(form).receiveResult(i, Activity.RESULT_OK, null)
+        shadowOf(form).receiveResult(i, shadowOf(ttd).resultCode, null)
     }
 
     /** Home, group list, the group's "Pengajuan CAPRES Anggota", the member's CAPRES button: the UK application form. */
@@ -304,10 +304,18 @@ class PengajuanTest : AppTestBase() {
         // the group is new in an old center: its leaders' names are typed
         form.findViewById<EditText>(R.id.namaketuakelompoktambalsulam).setText("SITI AMINAH")
         form.findViewById<EditText>(R.id.namaketuacentertambalsulam).setText("SRI WAHYUNI")
-        for (slot in listOf(R.id.lyt_ttd1, R.id.lyt_ttd2, R.id.lyt_ttd_ketua_kelompok_tmbl_sulam, R.id.lyt_ttd_ketua_center_tmbl_sulam)) {
+        for (slot in listOf(R.id.lyt_ttd1, R.id.lyt_ttd2, R.id.lyt_ttd_ketua_kelompok_tmbl_sulam)) {
             form.findViewById<View>(slot).performClick()
             sign(form)
         }
+        // backing out of the center leader's signature screen unsigned leaves the application as it was
+        form.findViewById<View>(R.id.lyt_ttd_ketua_center_tmbl_sulam).performClick()
+        val unsigned = shadowOf(form).nextStartedActivity
+        val ttd = Robolectric.buildActivity(TandaTangan::class.java, unsigned).setup().get().apply { onBackPressed() }
+        shadowOf(form).receiveResult(unsigned, shadowOf(ttd).resultCode, null)
+        assertEquals(listOf(listOf("capres")), rows("select status from uk_pengajuan where id=?", id))
+        form.findViewById<View>(R.id.lyt_ttd_ketua_center_tmbl_sulam).performClick()
+        sign(form)
         assertEquals(listOf(listOf("SITI AMINAH", "SRI WAHYUNI", "Budi Santoso", "oke", "1002/FO/2020")),
             rows("select a.nama_ttd_2, a.nama_ttd_3, a.nama_ttd_4, b.status, b.aprv_nikof from foto_uk_pen a join uk_pengajuan b on a.id=b.id where a.id=? and a.kode_file_foto<>'' and a.kode_file_ttd_1<>''", id))
         form.findViewById<View>(R.id.lyt_fotoagt).performClick()
