@@ -765,7 +765,7 @@ class ListAnggotaFotoKTPKK : AppCompatActivity() {
 
     /**
      * Replaces the default back behaviour and opens UjiKelayakanActivity with the full member
-     * extras. This screen is not finished here, so it stays on the back stack.
+     * extras. This screen is finished, so it does not stay on the back stack.
      */
     override fun onBackPressed() {
         val intent = Intent(this,UjiKelayakanActivity::class.java);
@@ -784,6 +784,7 @@ class ListAnggotaFotoKTPKK : AppCompatActivity() {
         intent.putExtra("nama_ibu_kandung_dtl",nama_ibu_kandung_dtl)
         intent.putExtra("status_uji_dtl", status_uji_dtl)
         startActivity(intent);
+        finish()
     }
 
     /**

@@ -169,8 +169,7 @@ class ListAnggotaTandaTangan : AppCompatActivity() {
 
     /**
      * This starts UjiKelayakanActivity again with the same fourteen keys read in
-     * getPreferenceAnggota, so both lists must be kept in step. super.onBackPressed is not called,
-     * so nothing here finishes this activity.
+     * getPreferenceAnggota, so both lists must be kept in step, and closes this one.
      */
     override fun onBackPressed() {
         val intent = Intent(this, UjiKelayakanActivity::class.java)
@@ -189,6 +188,6 @@ class ListAnggotaTandaTangan : AppCompatActivity() {
         intent.putExtra("nama_ibu_kandung_dtl", nama_ibu_kandung_dtl)
         intent.putExtra("status_uji_dtl", status_uji_dtl)
         startActivity(intent)
-
+        finish()
     }
 }

@@ -569,8 +569,7 @@ class TandaTanganAnggota : AppCompatActivity() {
     }
 
     /**
-     * super is not called, so this activity is not finished. Back instead opens
-     * UjiKelayakanActivity with the same member extras.
+     * Back opens UjiKelayakanActivity with the same member extras and closes this activity.
      */
     override fun onBackPressed() {
         val intent =
@@ -590,5 +589,6 @@ class TandaTanganAnggota : AppCompatActivity() {
         intent.putExtra("nama_ibu_kandung_dtl", nama_ibu_kandung_dtl)
         intent.putExtra("status_uji_dtl", status_uji_dtl)
         startActivity(intent)
+        finish()
     }
 }

@@ -136,6 +136,8 @@ class UkTest : AppTestBase() {
         val ktp = open(hub, R.id.btn_data_ktp)
         assertTrue(ktp is ListAnggotaFotoKTPKK)
         assertEquals("RINA WATI", ktp.findViewById<TextView>(R.id.nama_anggota_uk_index_tv).text.toString())
+        ktp.onBackPressed()
+        assertTrue(ktp.isFinishing)
         // a KTP that came by sync is stored as its image and shows
         val synced = open(hub("SITI AMINAH", list), R.id.btn_data_ktp)
         val image = ImageIO.read(stored("UK101000001", "ktp")!!.inputStream())
@@ -253,6 +255,7 @@ class UkTest : AppTestBase() {
         assertTrue(ttd.findViewById<ImageView>(R.id.foto_ttd1).drawable is BitmapDrawable)
 
         ttd.onBackPressed()
+        assertTrue(ttd.isFinishing)
         hub = next(ttd)
         hub.findViewById<View>(R.id.btn_data_tanda_tangan).performClick()
         choose(1)
@@ -264,6 +267,7 @@ class UkTest : AppTestBase() {
         assertEquals("Tanda Tangan Suami Berhasil di Simpan", ShadowToast.getTextOfLatestToast())
 
         tabs.onBackPressed()
+        assertTrue(tabs.isFinishing)
         hub = next(tabs)
         hub.findViewById<View>(R.id.btn_data_tanda_tangan).performClick()
         choose(0)
